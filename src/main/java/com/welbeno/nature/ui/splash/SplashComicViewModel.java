@@ -1,0 +1,18 @@
+package com.welbeno.nature.ui.splash;
+
+import android.app.Application;
+
+import com.welbeno.nature.repository.ComicRepository;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+/**
+ * Holds no state of its own. It only passes the application and repository to the base.
+ */
+public class SplashComicViewModel extends BaseViewModel<ComicRepository> {
+
+    public SplashComicViewModel(Application application, ComicRepository repository) {
+        super(application, repository);
+    }
+
+}
