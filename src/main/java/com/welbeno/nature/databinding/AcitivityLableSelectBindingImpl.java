@@ -19,7 +19,7 @@ import com.welbeno.nature.ui.splash.lable.LableItemViewModel;
 import com.welbeno.nature.ui.splash.lable.LableSelectViewModel;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.O00000Oo_2;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -156,8 +156,8 @@ public class AcitivityLableSelectBindingImpl extends AcitivityLableSelectBinding
         int viewModelSubmitSelectTextColor = 0;
         ObservableList<LableItemViewModel> viewModelObservableList = null;
         ItemBinding<LableItemViewModel> viewModelItemBinding = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 viewModelSubmitClick = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 viewModelSkipClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSubmitClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSkipClick = null;
         LableSelectViewModel viewModel = mViewModel;
         ObservableField<Boolean> viewModelSubmitSelect = null;
         boolean viewModelSubmitSelectGet = false;
@@ -228,15 +228,15 @@ public class AcitivityLableSelectBindingImpl extends AcitivityLableSelectBinding
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-                me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.btSubmit, viewModelSubmitClick, false);
-                me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.tvSkip, viewModelSkipClick, false);
-                me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.tvTitle, viewModelSkipClick, false);
-                me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.tvTitleContent, viewModelSkipClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btSubmit, viewModelSubmitClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSkip, viewModelSkipClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTitle, viewModelSkipClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTitleContent, viewModelSkipClick, false);
         }
         // Runs only on a full rebind, with the fixed argument 4, independent of the view model.
         if ((dirtyFlags & 0x8L) != 0) {
 
-                ViewAdapter.O000000o(this.recyclerView, O00000Oo_2.O000000o(4));
+                ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.grid(4));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -174,9 +174,9 @@ public class AcitivitySexSelectBindingImpl extends AcitivitySexSelectBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 viewModelSexSelectBoyClick = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 viewModelSexSelectGirlClick = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 viewModelSkipClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSexSelectBoyClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSexSelectGirlClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSkipClick = null;
         Drawable viewModelIsboyCheckedBackground = null;
         Drawable viewModelIsgirlCheckedBackground = null;
         java.lang.Boolean viewModelIsShowBackGet = null;
@@ -273,16 +273,16 @@ public class AcitivitySexSelectBindingImpl extends AcitivitySexSelectBinding {
 
             // ivBack and tvSkip get opposite values: isShowBack true gives ivBack true and tvSkip
             // false.
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O00000Oo(this.ivBack, viewModelIsShowBackGet);
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O00000Oo(this.tvSkip, java.lang.Boolean.valueOf(viewModelIsShowBackGetBoolean));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.ivBack, viewModelIsShowBackGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.tvSkip, java.lang.Boolean.valueOf(viewModelIsShowBackGetBoolean));
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
             // ivBack and tvSkip share skipClick, so both run the same command.
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.ivBack, viewModelSkipClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.tvSkip, viewModelSkipClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.boyContainer, viewModelSexSelectBoyClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.girlContainer, viewModelSexSelectGirlClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBack, viewModelSkipClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSkip, viewModelSkipClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.boyContainer, viewModelSexSelectBoyClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.girlContainer, viewModelSexSelectGirlClick, false);
         }
         // Redrawn only when the boy flag, the view model or a full rebind is dirty.
         if ((dirtyFlags & 0x19L) != 0) {

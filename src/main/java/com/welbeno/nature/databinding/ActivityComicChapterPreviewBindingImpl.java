@@ -167,7 +167,7 @@ public class ActivityComicChapterPreviewBindingImpl extends ActivityComicChapter
         com.welbeno.nature.ui.comicRead.ComicChapterPreviewViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsLoading1 = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadEmpty1 = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 loadNoNetRetry = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand loadNoNetRetry = null;
 
         // 0x1b = 0x10|0x8|0x2|0x1, the union of the three masks below. For example, 0x19 =
         // 0x10|0x8|0x1, so loadEmpty is reread when it changes, when the view model is replaced,
@@ -208,13 +208,13 @@ public class ActivityComicChapterPreviewBindingImpl extends ActivityComicChapter
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O00000Oo(this.mboundView1, viewModelLoadEmpty);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView1, viewModelLoadEmpty);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.mboundView2, loadNoNetRetry, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, loadNoNetRetry, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O00000Oo(this.mboundView3, viewModelIsLoading);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView3, viewModelIsLoading);
         }
     }
     // dirty flag

@@ -574,8 +574,8 @@ public class ActivitySearchComicContentBindingImpl extends ActivitySearchComicCo
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
             // Both recycler views get the same setup call, but mboundView12 gets argument 2 and
             // mboundView7 gets none.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.O000000o(this.mboundView12, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.O00000Oo_2.O000000o(2));
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.O000000o(this.mboundView7, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.O00000Oo_2.O000000o());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView12, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(2));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView7, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
@@ -591,7 +591,7 @@ public class ActivitySearchComicContentBindingImpl extends ActivitySearchComicCo
 
             // The list and its item binding are read in the same group (0x1804), so they are
             // always set as a pair.
-            me.tatarka.bindingcollectionadapter2.O0000OOo.O000000o(this.mboundView12, viewModelAllNetItemBinding, viewModelHotSearchList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView12, viewModelAllNetItemBinding, viewModelHotSearchList, null, null, null, null);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
@@ -614,7 +614,7 @@ public class ActivitySearchComicContentBindingImpl extends ActivitySearchComicCo
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.O0000OOo.O000000o(this.mboundView7, viewModelSearchComicExtendItemBinding, viewModelSearchComicExtendList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView7, viewModelSearchComicExtendItemBinding, viewModelSearchComicExtendList, null, null, null, null);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.welbeno.nature.PlayStatus;
 import com.welbeno.nature.R;
 import com.welbeno.nature.ui.homecomic.search.SearchComicContentViewModel;
 
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds the two dialog commands of SearchComicContentViewModel to the dialog's two text views. The
@@ -115,8 +115,8 @@ public class DialogSearchHistoryClearComicBindingImpl extends DialogSearchHistor
             mDirtyFlags = 0;
         }
         com.welbeno.nature.ui.homecomic.search.SearchComicContentViewModel viewModel = mViewModel;
-        O00000Oo_2 viewModelOnDialogCancelClick = null;
-        O00000Oo_2 viewModelOnDialogConfirmClick = null;
+        BindingCommand viewModelOnDialogCancelClick = null;
+        BindingCommand viewModelOnDialogConfirmClick = null;
 
         // 0x3 is viewModel (0x1) plus invalidate-all (0x2). With a null view model, both commands
         // stay null and are still passed to the views.
@@ -131,8 +131,8 @@ public class DialogSearchHistoryClearComicBindingImpl extends DialogSearchHistor
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.mboundView1, viewModelOnDialogCancelClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.mboundView2, viewModelOnDialogConfirmClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelOnDialogCancelClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelOnDialogConfirmClick, false);
         }
     }
     // dirty flag

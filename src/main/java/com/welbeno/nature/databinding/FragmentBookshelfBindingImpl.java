@@ -10,8 +10,8 @@ import com.welbeno.nature.PlayStatus;
 import com.welbeno.nature.R;
 import com.welbeno.nature.ui.bookshelf.BookshelfViewModel;
 
-import me.tatarka.bindingcollectionadapter2.O0000OOo;
-import me.tatarka.bindingcollectionadapter2.O0000Oo;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds BookshelfViewModel to the bookshelf layout. Six observable fields drive visibility, text
@@ -219,21 +219,21 @@ public class FragmentBookshelfBindingImpl extends FragmentBookshelfBinding {
         }
         com.welbeno.nature.ui.bookshelf.BookshelfViewModel viewModel = mViewModel;
         java.lang.String viewModelButtonSelect = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 viewModelDelClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelDelClick = null;
         boolean viewModelIsSelectModeGet = false;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 viewModelAllSelectClick = null;
-        O0000Oo viewModelItemBinding = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelAllSelectClick = null;
+        ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelButtonSelectAndroidDatabindingObservableObservableField2String = null;
         java.lang.Boolean viewModelLoadEmptyGetValue = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 viewModelLoadNoNetRetry = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 viewModelMoreClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelLoadNoNetRetry = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelMoreClick = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadEmpty = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 viewModelEditClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelEditClick = null;
         androidx.databinding.ObservableArrayList<com.welbeno.nature.ui.bookshelf.BookshelfItemViewModel> viewModelObservableList = null;
         boolean viewModelIsSelectModeNot = false;
         androidx.databinding.ObservableBoolean viewModelIsSelectMode = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadNoNet = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 viewModelSearchClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSearchClick = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsLoading = null;
         java.lang.Boolean viewModelLoadNoNetGet = null;
         java.lang.Boolean viewModelIsLoadingGet = null;
@@ -358,18 +358,18 @@ public class FragmentBookshelfBindingImpl extends FragmentBookshelfBinding {
 
             // ivMore receives the opposite of isSelectMode, while mboundView3 and mboundView9
             // receive its value directly.
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O00000Oo(this.ivMore, Boolean.valueOf(viewModelIsSelectModeNot));
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O00000Oo(this.mboundView3, Boolean.valueOf(viewModelIsSelectModeGet));
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O00000Oo(this.mboundView9, Boolean.valueOf(viewModelIsSelectModeGet));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.ivMore, Boolean.valueOf(viewModelIsSelectModeNot));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView3, Boolean.valueOf(viewModelIsSelectModeGet));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView9, Boolean.valueOf(viewModelIsSelectModeGet));
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.ivMore, viewModelMoreClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.mboundView10, viewModelAllSelectClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.mboundView11, viewModelDelClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.mboundView3, viewModelEditClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.mboundView6, viewModelLoadNoNetRetry, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.rlHomeTopSearch, viewModelSearchClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivMore, viewModelMoreClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, viewModelAllSelectClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView11, viewModelDelClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelEditClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModelLoadNoNetRetry, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlHomeTopSearch, viewModelSearchClick, false);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -379,15 +379,15 @@ public class FragmentBookshelfBindingImpl extends FragmentBookshelfBinding {
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O00000Oo(this.mboundView5, viewModelLoadNoNetGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, viewModelLoadNoNetGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O00000Oo(this.mboundView7, viewModelLoadEmptyGetValue);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView7, viewModelLoadEmptyGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O00000Oo(this.mboundView8, viewModelIsLoadingGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView8, viewModelIsLoadingGet);
         }
         // Runs only on invalidate-all, so the item animator is cleared on a full rebind and not on
         // list changes.
@@ -399,7 +399,7 @@ public class FragmentBookshelfBindingImpl extends FragmentBookshelfBinding {
 
             // The item binding and the list are passed together. Both come from the 0xc8 group, so
             // a list change or a new view model reaches the RecyclerView here.
-            O0000OOo.O000000o(this.rvList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
     }
     // dirty flag

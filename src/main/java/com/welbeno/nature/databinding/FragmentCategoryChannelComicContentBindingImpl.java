@@ -467,15 +467,15 @@ public class FragmentCategoryChannelComicContentBindingImpl extends FragmentCate
         // type to mboundView3, serialize to mboundView5 and area to mboundView4.
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.O0000OOo.setAdapter(this.mboundView6, viewModelItemSortComicBinding, viewModelObservableSortComicList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView6, viewModelItemSortComicBinding, viewModelObservableSortComicList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.O0000OOo.setAdapter(this.mboundView3, viewModelItemTypeComicBinding, viewModelObservableTypeComicList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModelItemTypeComicBinding, viewModelObservableTypeComicList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.O0000OOo.setAdapter(this.mboundView5, viewModelItemSerializeComicBinding, viewModelObservableSerializeComicList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView5, viewModelItemSerializeComicBinding, viewModelObservableSerializeComicList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
@@ -483,7 +483,7 @@ public class FragmentCategoryChannelComicContentBindingImpl extends FragmentCate
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.O0000OOo.setAdapter(this.mboundView4, viewModelItemAreaComicBinding, viewModelObservableAreaComicList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView4, viewModelItemAreaComicBinding, viewModelObservableAreaComicList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
@@ -493,7 +493,7 @@ public class FragmentCategoryChannelComicContentBindingImpl extends FragmentCate
         // or the top two bits.
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.O0000OOo.setAdapter(this.mboundView9, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView9, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
     }
 }

@@ -169,7 +169,7 @@ public class FragmentComicMenuBindingImpl extends FragmentComicMenuBinding {
     androidx.databinding.ObservableField<java.lang.String> viewModelChapterSize = null;
     boolean viewModelObservableListSizeInt0 = false;
     com.welbeno.nature.ui.homecomic.detail.ComicMenuViewModel viewModel = mViewModel;
-    me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 viewModelSortClick = null;
+    me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSortClick = null;
     int viewModelobservableListSizeInt0viewModelObservableListSizeInt1 = 0;
     me.tatarka.bindingcollectionadapter2.ItemBinding<com.welbeno.nature.ui.homecomic.detail.ComicChapterItemViewModel> androidxDatabindingObservableFieldIntViewModelItemBinding = null;
 
@@ -221,7 +221,7 @@ public class FragmentComicMenuBindingImpl extends FragmentComicMenuBinding {
 
         // read !(viewModel.observableList.size() > 0)
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelObservableListSizeInt0 = !(viewModelObservableListSizeInt0);
-        me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O00000Oo(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxViewModelObservableListSizeInt0);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxViewModelObservableListSizeInt0);
         // itemBinding and the list are read under the same mask, so the RecyclerView always gets a
         // pair taken from one model. The remaining adapter arguments are null.
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvDownloading, androidxDatabindingObservableFieldIntViewModelItemBinding, viewModelObservableList, null, null, null, null);
@@ -232,12 +232,12 @@ public class FragmentComicMenuBindingImpl extends FragmentComicMenuBinding {
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
-        me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.mboundView2, viewModelSortClick, false);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelSortClick, false);
     }
     // Runs only after invalidateAll, not when the model or list changes.
     if ((dirtyFlags & 0x10L) != 0) {
 
-        me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.O000000o(this.rvDownloading, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.O00000Oo_2.O000000o());
+        me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvDownloading, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
     }
   }
 }

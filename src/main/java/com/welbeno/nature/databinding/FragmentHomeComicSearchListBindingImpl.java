@@ -271,28 +271,28 @@ public class FragmentHomeComicSearchListBindingImpl extends FragmentHomeComicSea
         }
 
         if ((dirtyFlags & 0x62L) != 0) {
-                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O00000Oo(this.mboundView2, viewModelLoadNoNetGet);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView2, viewModelLoadNoNetGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
                 me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelNoNetRetry, false);
                 me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModelFeedbackClick, false);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O00000Oo(this.mboundView4, viewModelShowResultEmptyGet);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, viewModelShowResultEmptyGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O00000Oo(this.mboundView5, viewModelIsLoadingGet);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, viewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
                 // Runs only on full invalidation. Replacing the view model keeps the existing line
                 // manager.
-                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.O000000o());
+                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.horizontal());
         }
         if ((dirtyFlags & 0x61L) != 0) {
                 // Takes the item binding and list read under the same 0x61 mask. itemBinding
                 // itself is not observed, so a new itemBinding on the same view model appears only
                 // after 0x20 or 0x40.
-                me.tatarka.bindingcollectionadapter2.O0000OOo.O000000o(this.rvList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
     }
 

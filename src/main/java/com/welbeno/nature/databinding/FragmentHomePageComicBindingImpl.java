@@ -270,8 +270,8 @@ public class FragmentHomePageComicBindingImpl extends FragmentHomePageComicBindi
                 // mboundView3 gets the negated unboxed value, while mboundView4 gets the raw
                 // Boolean. When isChecked holds null, mboundView3 receives true and mboundView4
                 // receives null, so the two are not simply opposites.
-                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O00000Oo(this.mboundView3, viewModelIsCheckedGetBoxUnboxTrue);
-                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O00000Oo(this.mboundView4, viewModelIsCheckedGet);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView3, viewModelIsCheckedGetBoxUnboxTrue);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, viewModelIsCheckedGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
                 me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivHomeSel, viewModelSelectItemClick, false);
@@ -283,11 +283,11 @@ public class FragmentHomePageComicBindingImpl extends FragmentHomePageComicBindi
         if ((dirtyFlags & 0x1aL) != 0) {
                 // loadError is passed boxed, so it is null when the view model, the field or its
                 // value is null.
-                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O00000Oo(this.mboundView9, viewModelLoadErrorGet);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView9, viewModelLoadErrorGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
                 // Like loadError, isLoading is passed boxed and may be null.
-                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O00000Oo(this.mboundView8, viewModelIsLoadingGet);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView8, viewModelIsLoadingGet);
         }
     }
 

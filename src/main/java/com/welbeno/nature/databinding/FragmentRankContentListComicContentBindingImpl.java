@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welbeno.nature.PlayStatus;
 import com.welbeno.nature.R;
 
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.O00000Oo_2;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
@@ -198,7 +198,7 @@ public class FragmentRankContentListComicContentBindingImpl extends FragmentRank
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemComicBinding = null;
         com.welbeno.nature.ui.homecomic.rankcomic.RankContentListComicContentViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelLoadEmptyGet = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 viewModelLoadNoNetRetry = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelLoadNoNetRetry = null;
 
         // 0x6f is the union of the inner masks 0x61, 0x62, 0x64, 0x68 and 0x60; when none is set
         // the view model is not read at all.
@@ -276,7 +276,7 @@ public class FragmentRankContentListComicContentBindingImpl extends FragmentRank
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Reached only on full invalidation, since nothing but invalidateAll sets 0x40.
-            ViewAdapter.O000000o(mboundView1, O00000Oo_2.O000000o(3));
+            ViewAdapter.setLayoutManager(mboundView1, LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // Item binding and list are set together whenever the list changes or the view model
@@ -284,16 +284,16 @@ public class FragmentRankContentListComicContentBindingImpl extends FragmentRank
             BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemComicBinding, viewModelObservableComicList, null, null, null, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O00000Oo(this.mboundView2, viewModelLoadNoNetGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView2, viewModelLoadNoNetGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.mboundView3, viewModelLoadNoNetRetry, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelLoadNoNetRetry, false);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O00000Oo(this.mboundView4, viewModelIsLoadingGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, viewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O00000Oo(this.mboundView5, viewModelLoadEmptyGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, viewModelLoadEmptyGet);
         }
     }
     // dirty flag

@@ -62,7 +62,7 @@ public class ItemBookshelfVerBindingImpl extends ItemBookshelfVerBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelIsChecked = viewModel.isChecked;
+                viewModelIsChecked = viewModel.selected;
 
                 viewModelIsCheckedJavaLangObjectNull = (viewModelIsChecked) != (null);
                 if (viewModelIsCheckedJavaLangObjectNull) {
@@ -95,7 +95,7 @@ public class ItemBookshelfVerBindingImpl extends ItemBookshelfVerBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelIsChecked = viewModel.isChecked;
+                viewModelIsChecked = viewModel.selected;
 
                 viewModelIsCheckedJavaLangObjectNull = (viewModelIsChecked) != (null);
                 if (viewModelIsCheckedJavaLangObjectNull) {
@@ -291,7 +291,7 @@ public class ItemBookshelfVerBindingImpl extends ItemBookshelfVerBinding  {
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsChecked1 = null;
         java.lang.String viewModelChapterProgress = null;
         // viewModel.selectCommand
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 viewModelSelectCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSelectCommand = null;
         // viewModel
         BookshelfItemViewModel viewModel = mViewModel;
         // viewModel.chapterProgress
@@ -314,7 +314,7 @@ public class ItemBookshelfVerBindingImpl extends ItemBookshelfVerBinding  {
         androidx.databinding.ObservableField<java.lang.String> viewModelUpdateText = null;
         int drawableIcComicDefaultComic = 0;
         // viewModel.clickCommand
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 viewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
 
         // The placeholder is passed to the image adapter on model change or full invalidation.
         if ((dirtyFlags & 0xc0L) != 0) {
@@ -384,7 +384,7 @@ public class ItemBookshelfVerBindingImpl extends ItemBookshelfVerBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.entry;
                     // read viewModel.selectCommand
                     viewModelSelectCommand = viewModel.selectCommand;
                     // read viewModel.clickCommand
@@ -418,7 +418,7 @@ public class ItemBookshelfVerBindingImpl extends ItemBookshelfVerBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.isChecked
-                    viewModelIsChecked1 = viewModel.isChecked;
+                    viewModelIsChecked1 = viewModel.selected;
                 }
                     updateRegistration(2, viewModelIsChecked1);
 
@@ -436,7 +436,7 @@ public class ItemBookshelfVerBindingImpl extends ItemBookshelfVerBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.isVisible
-                    viewModelIsVisible = viewModel.isVisible;
+                    viewModelIsVisible = viewModel.checked;
                 }
                     updateRegistration(3, viewModelIsVisible);
 
@@ -469,14 +469,14 @@ public class ItemBookshelfVerBindingImpl extends ItemBookshelfVerBinding  {
         if ((dirtyFlags & 0xc0L) != 0) {
 
             // Both images get the same pic and placeholder.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o.O000000o_2.O000000o(this.itemImg, viewModelEntityPic, drawableIcComicDefaultComic);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o.O000000o_2.O000000o(this.itemImg1, viewModelEntityPic, drawableIcComicDefaultComic);
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.layoutCheck, viewModelSelectCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.mboundView1, viewModelClickCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.mboundView10, viewModelSelectCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, viewModelEntityPic, drawableIcComicDefaultComic);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg1, viewModelEntityPic, drawableIcComicDefaultComic);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutCheck, viewModelSelectCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, viewModelSelectCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, viewModelEntityName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityName);
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.mboundView8, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -488,8 +488,8 @@ public class ItemBookshelfVerBindingImpl extends ItemBookshelfVerBinding  {
 
             // mboundView1 and mboundView8 receive opposite flags, apart from the null case noted
             // above.
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O00000Oo(this.mboundView1, viewModelIsVisibleGet);
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O00000Oo(this.mboundView8, notViewModelIsVisibleGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView1, viewModelIsVisibleGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView8, notViewModelIsVisibleGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

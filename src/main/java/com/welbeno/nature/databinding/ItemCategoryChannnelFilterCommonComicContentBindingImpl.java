@@ -125,7 +125,7 @@ public class ItemCategoryChannnelFilterCommonComicContentBindingImpl extends Ite
         // viewModel
         FilterItemViewModel viewModel = mViewModel;
         // viewModel.clickCommand
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 viewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
 
         // selected drives the background and text colour, and it is recomputed for any of the
         // three bits.
@@ -193,7 +193,7 @@ public class ItemCategoryChannnelFilterCommonComicContentBindingImpl extends Ite
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelText);
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.mboundView1, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelClickCommand, false);
         }
     }
     // dirty flag

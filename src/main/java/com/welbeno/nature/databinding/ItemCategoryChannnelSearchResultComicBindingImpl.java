@@ -129,7 +129,7 @@ public class ItemCategoryChannnelSearchResultComicBindingImpl extends ItemCatego
         com.welbeno.nature.ui.category.ComicItemViewModel viewModel = mViewModel;
         java.lang.String tvNameNameGet = null;
         com.welbeno.nature.entity.RecommandComicEntity viewModelEntity = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 viewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelScore = null;
         int itemImgPlaceholder = 0;
         java.lang.String viewModelEntityPic = null;
@@ -144,7 +144,7 @@ public class ItemCategoryChannnelSearchResultComicBindingImpl extends ItemCatego
                     // read viewModel.itemClick
                     viewModelItemClick = viewModel.itemClick;
                     // read viewModel.score
-                    viewModelScore = viewModel.score;
+                    viewModelScore = viewModel.scoreText;
                 }
 
 
@@ -171,8 +171,8 @@ public class ItemCategoryChannnelSearchResultComicBindingImpl extends ItemCatego
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o.O000000o_2.O000000o(this.itemImg, viewModelEntityPic, itemImgPlaceholder);
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.mboundView0, viewModelItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, viewModelEntityPic, itemImgPlaceholder);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, tvNameNameGet);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -101,7 +101,7 @@ public class ItemComicDetailMenuBindingImpl extends ItemComicDetailMenuBinding {
             mDirtyFlags = 0;
         }
         com.welbeno.nature.entity.ComicChapterEntry viewModelChapterEntry = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 viewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
         java.lang.String viewModelChapterEntryName = null;
         com.welbeno.nature.ui.homecomic.detail.ComicChapterItemViewModel viewModel = mViewModel;
 
@@ -124,7 +124,7 @@ public class ItemComicDetailMenuBindingImpl extends ItemComicDetailMenuBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.mboundView0, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelChapterEntryName);
         }
     }

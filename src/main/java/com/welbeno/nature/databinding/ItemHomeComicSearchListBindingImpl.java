@@ -143,7 +143,7 @@ public class ItemHomeComicSearchListBindingImpl extends ItemHomeComicSearchListB
             mDirtyFlags = 0;
         }
         android.text.SpannableString viewModelTitleSpanGet = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 viewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
         java.lang.String viewModelComicPic = null;
         java.lang.String viewModelComicTag = null;
         java.lang.String viewModelStatusGet = null;
@@ -212,8 +212,8 @@ public class ItemHomeComicSearchListBindingImpl extends ItemHomeComicSearchListB
         }
         // A status or title change alone leaves the image, click command and tag as they are.
         if ((dirtyFlags & 0x18L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o.O000000o_2.O000000o(this.itemImg, viewModelComicPic, itemImgPlaceholder);
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.mboundView0, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, viewModelComicPic, itemImgPlaceholder);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTag, viewModelComicTag);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

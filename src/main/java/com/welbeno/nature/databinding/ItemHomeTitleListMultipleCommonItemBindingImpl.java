@@ -157,7 +157,7 @@ public class ItemHomeTitleListMultipleCommonItemBindingImpl extends ItemHomeTitl
         com.welbeno.nature.ui.homecomic.titlecommon.HomeTitleListItemViewModel ViewModel = mViewModel;
         com.welbeno.nature.entity.RecommandComicEntity ViewModelItemEntity = null;
         java.lang.String ViewModelItemEntityPic = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 ViewModelOnItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand ViewModelOnItemClick = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelSetDesc = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelScore = null;
 
@@ -174,7 +174,7 @@ public class ItemHomeTitleListMultipleCommonItemBindingImpl extends ItemHomeTitl
 
                         if (ViewModel != null) {
                             // read ViewModel.setDesc
-                            ViewModelSetDesc = ViewModel.setDesc;
+                            ViewModelSetDesc = ViewModel.updateText;
                         }
                         // This runs even when the field is null, so the listener on a previous
                         // view model's field is dropped.
@@ -191,7 +191,7 @@ public class ItemHomeTitleListMultipleCommonItemBindingImpl extends ItemHomeTitl
 
                         if (ViewModel != null) {
                             // read ViewModel.score
-                            ViewModelScore = ViewModel.score;
+                            ViewModelScore = ViewModel.scoreText;
                         }
                         // Re-registers under id 1. A null field removes the old listener.
                         updateRegistration(1, ViewModelScore);
@@ -206,9 +206,9 @@ public class ItemHomeTitleListMultipleCommonItemBindingImpl extends ItemHomeTitl
             if(itemEntityChanged) {
                     if (ViewModel != null) {
                         // read ViewModel.itemEntity
-                        ViewModelItemEntity = ViewModel.itemEntity;
+                        ViewModelItemEntity = ViewModel.entity;
                         // read ViewModel.onItemClick
-                        ViewModelOnItemClick = ViewModel.onItemClick;
+                        ViewModelOnItemClick = ViewModel.clickCommand;
                     }
 
 
@@ -222,8 +222,8 @@ public class ItemHomeTitleListMultipleCommonItemBindingImpl extends ItemHomeTitl
         }
         if (itemEntityChanged) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o.O000000o_2.O000000o(this.itemImg, ViewModelItemEntityPic, itemImgPlaceholder);
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.mboundView0, ViewModelOnItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, ViewModelItemEntityPic, itemImgPlaceholder);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, ViewModelOnItemClick, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, ViewModelItemEntityName);
         }
         if ((dirtyFlags & 0xeL) != 0) {

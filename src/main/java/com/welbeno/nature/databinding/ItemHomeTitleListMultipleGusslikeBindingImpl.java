@@ -123,7 +123,7 @@ public class ItemHomeTitleListMultipleGusslikeBindingImpl extends ItemHomeTitleL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.tatarka.bindingcollectionadapter2.O0000Oo ViewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelItemBinding = null;
         java.lang.String ViewModelBeanModuleName = null;
         androidx.databinding.ObservableList<HomeComicRecommandItemViewModel> ViewModelObservableList = null;
         com.welbeno.nature.ui.homecomic.HomeTitleListViewModel2 ViewModel = mViewModel;
@@ -136,7 +136,7 @@ public class ItemHomeTitleListMultipleGusslikeBindingImpl extends ItemHomeTitleL
                     // read ViewModel.itemBinding
                     ViewModelItemBinding = ViewModel.itemBinding;
                     // read ViewModel.observableList
-                    ViewModelObservableList = ViewModel.observableList;
+                    ViewModelObservableList = ViewModel.items;
                 }
                 // A null list unregisters the previous one, so the old view model's list stops
                 // triggering rebinds.
@@ -147,7 +147,7 @@ public class ItemHomeTitleListMultipleGusslikeBindingImpl extends ItemHomeTitleL
 
                     if (ViewModel != null) {
                         // read ViewModel.bean
-                        ViewModelBean = ViewModel.bean;
+                        ViewModelBean = ViewModel.entry;
                     }
 
 
@@ -160,13 +160,13 @@ public class ItemHomeTitleListMultipleGusslikeBindingImpl extends ItemHomeTitleL
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Runs only when 0x8 is set.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.O000000o(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.O00000Oo_2.O000000o(3));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The item binding and the list are passed again whenever either may have changed. The
             // remaining four arguments are always null.
-            me.tatarka.bindingcollectionadapter2.O0000OOo.O000000o(this.rvList, ViewModelItemBinding, ViewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, ViewModelItemBinding, ViewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -129,7 +129,7 @@ public class ItemHomeTitleListMultipleGusslikeItemBindingImpl extends ItemHomeTi
         int itemImgPlaceholder = 0;
         java.lang.String ViewModelItemEntityPic = null;
         java.lang.String ViewModelItemEntityName = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 ViewModelOnItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand ViewModelOnItemClick = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelScore = null;
         com.welbeno.nature.entity.RecommandComicEntity ViewModelItemEntity = null;
         java.lang.String ViewModelScoreGet = null;
@@ -161,9 +161,9 @@ public class ItemHomeTitleListMultipleGusslikeItemBindingImpl extends ItemHomeTi
             if(itemEntityChanged) {
                     if (ViewModel != null) {
                         // read ViewModel.itemEntity
-                        ViewModelItemEntity = ViewModel.itemEntity;
+                        ViewModelItemEntity = ViewModel.entity;
                         // read ViewModel.onItemClick
-                        ViewModelOnItemClick = ViewModel.onItemClick;
+                        ViewModelOnItemClick = ViewModel.clickCommand;
                     }
 
 
@@ -179,8 +179,8 @@ public class ItemHomeTitleListMultipleGusslikeItemBindingImpl extends ItemHomeTi
 
             // The image, click and name are bound together. Each gets null when the view model or
             // its entity is null.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o.O000000o_2.O000000o(this.itemImg, ViewModelItemEntityPic, itemImgPlaceholder);
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.mboundView0, ViewModelOnItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, ViewModelItemEntityPic, itemImgPlaceholder);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, ViewModelOnItemClick, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, ViewModelItemEntityName);
         }
         if ((dirtyFlags & 0x7L) != 0) {

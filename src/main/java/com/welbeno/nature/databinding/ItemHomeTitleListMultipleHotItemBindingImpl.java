@@ -130,7 +130,7 @@ public class ItemHomeTitleListMultipleHotItemBindingImpl extends ItemHomeTitleLi
         com.welbeno.nature.ui.homecomic.HomeComicSerialItemViewModel viewModel = mViewModel;
         java.lang.String viewModelSerializeGet = null;
         com.welbeno.nature.entity.RecommandComicEntity viewModelEntry = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 viewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -142,7 +142,7 @@ public class ItemHomeTitleListMultipleHotItemBindingImpl extends ItemHomeTitleLi
                     // read viewModel.chapterText
                     viewModelSerialize = viewModel.chapterText;
                     // read viewModel.entry
-                    viewModelEntry = viewModel.entry;
+                    viewModelEntry = viewModel.entity;
                     // read viewModel.clickCommand
                     viewModelClickCommand = viewModel.clickCommand;
                 }
@@ -173,9 +173,9 @@ public class ItemHomeTitleListMultipleHotItemBindingImpl extends ItemHomeTitleLi
         if ((dirtyFlags & 0x6L) != 0) {
 
             // picx may be null. The drawable resource is passed along with it.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o.O000000o_2.O000000o(this.itemImg, viewModelEntryPicx, R.drawable.ic_comic_default_horizontal_comic);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, viewModelEntryPicx, R.drawable.ic_comic_default_horizontal_comic);
             // The click command is bound on the whole row root, not only on the image.
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.mboundView0, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelEntryName);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -126,7 +126,7 @@ public class ItemLableSelectBindingImpl extends ItemLableSelectBinding  {
         com.welbeno.nature.ui.splash.lable.LableItemViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsChecked1 = null;
         com.welbeno.nature.widgets.homechannel.Channel viewModelChannel = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 viewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -172,7 +172,7 @@ public class ItemLableSelectBindingImpl extends ItemLableSelectBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             TextViewBindingAdapter.setText(this.mboundView0, viewModelChannelName);
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.mboundView0, viewModelItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -221,8 +221,8 @@ public class ItemMineHistoryComicBindingImpl extends ItemMineHistoryComicBinding
         java.lang.String viewModelHistoryItemViewModelLookTimeGet = null;
         ObservableField<String> viewModelHistoryItemViewModelLookContent = null;
         java.lang.String viewModelHistoryItemViewModelLookContentGet = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 viewModelHistoryItemViewModelReadClick = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 viewModelHistoryItemViewModelSelectClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelHistoryItemViewModelReadClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelHistoryItemViewModelSelectClick = null;
         boolean viewModelHistoryItemViewModelIsCheckedGet = false;
         ComicReadEntry viewModelHistoryItemViewModelHistoryComicEntity = null;
         ObservableField<Boolean> viewModelHistoryItemViewModelIsChecked = null;
@@ -341,11 +341,11 @@ public class ItemMineHistoryComicBindingImpl extends ItemMineHistoryComicBinding
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o.O000000o_2.O000000o(this.itemImg, viewModelHistoryViewModelHistoryComicEntityPic, DynamicUtilGetDrawableStpviewModelHistoryViewModelHistoryComicEntityPicR_drawableIc_comic_default_comicItemImgCopyAndroidDrawableIc_comic_default_comic);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, viewModelHistoryViewModelHistoryComicEntityPic, DynamicUtilGetDrawableStpviewModelHistoryViewModelHistoryComicEntityPicR_drawableIc_comic_default_comicItemImgCopyAndroidDrawableIc_comic_default_comic);
             // layoutCheck receives readClick and the row root receives selectClick, through the
             // same adapter.
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.layoutCheck, viewModelHistoryItemViewModelReadClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.mboundView0, viewModelHistoryItemViewModelSelectClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutCheck, viewModelHistoryItemViewModelReadClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelHistoryItemViewModelSelectClick, false);
             TextViewBindingAdapter.setText(this.mboundView2, viewModelHistoryViewModelHistoryComicEntityName);
         }
         if ((dirtyFlags & 0x38L) != 0) {

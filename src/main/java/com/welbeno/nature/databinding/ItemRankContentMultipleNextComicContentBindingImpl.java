@@ -130,7 +130,7 @@ public class ItemRankContentMultipleNextComicContentBindingImpl extends ItemRank
         java.lang.String ViewModelSetDescGet = null;
         java.lang.String viewModelComicEntityPicToString = null;
         com.welbeno.nature.entity.RecommandComicEntity viewModelComicEntity = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 viewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
         java.lang.String viewModelComicEntityScore = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelSetDesc = null;
         java.lang.String viewModelComicEntityName = null;
@@ -141,7 +141,7 @@ public class ItemRankContentMultipleNextComicContentBindingImpl extends ItemRank
 
                 if (viewModel != null) {
                     // read ViewModel.setDesc
-                    ViewModelSetDesc = viewModel.setDesc;
+                    ViewModelSetDesc = viewModel.updateText;
                 }
                 // This runs even when ViewModelSetDesc is null, so a field left over from an
                 // earlier view model stops being observed.
@@ -181,8 +181,8 @@ public class ItemRankContentMultipleNextComicContentBindingImpl extends ItemRank
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o.O000000o_2.O000000o(this.itemImg, viewModelComicEntityPicToString, com.welbeno.nature.R.drawable.ic_comic_default_comic);
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.mboundView0, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, viewModelComicEntityPicToString, com.welbeno.nature.R.drawable.ic_comic_default_comic);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelComicEntityScore);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelComicEntityName);
         }

@@ -118,7 +118,7 @@ public class ItemSearchExtendListComicBindingImpl extends ItemSearchExtendListCo
         com.welbeno.nature.ui.homecomic.search.SearchKeywordItemViewModel viewModel = mViewModel;
         android.text.SpannableString ViewModelNameComicGet = null;
         androidx.databinding.ObservableField<android.text.SpannableString> ViewModelNameComic = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 viewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -126,7 +126,7 @@ public class ItemSearchExtendListComicBindingImpl extends ItemSearchExtendListCo
 
                 if (viewModel != null) {
                     // read ViewModel.nameComic
-                    ViewModelNameComic = viewModel.nameComic;
+                    ViewModelNameComic = viewModel.highlightedText;
                 }
                 // Passing null here drops the observer on a previous view model's field.
                 updateRegistration(0, ViewModelNameComic);
@@ -150,7 +150,7 @@ public class ItemSearchExtendListComicBindingImpl extends ItemSearchExtendListCo
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O0000OoO.O00000Oo_2.O000000o(this.mboundView0, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

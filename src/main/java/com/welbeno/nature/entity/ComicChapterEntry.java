@@ -65,7 +65,7 @@ public class ComicChapterEntry implements Serializable {
     }
 
     public int getIndex() {
-        return id;
+        return index;
     }
 
     public String getName() {

@@ -86,7 +86,7 @@ public class PagesBean implements Serializable {
     }
 
     public int getIndex() {
-        return cid;
+        return index;
     }
 
     /**

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Objects;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
-import me.goldze.mvvmhabit.utils.O00O0Oo;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 public class CacheHelper {
     public static final long SECOND_MILLIS = 1000;
@@ -26,9 +26,9 @@ public class CacheHelper {
     public static <T> void cacheList(String key, List<T> list) {
         try {
             String secureKey = ArgChecker.getCacheKey(BaseApplication.getInstance());
-            // The write is skipped when O00O0Oo.O000000o accepts the key. Any exception is
+            // The write is skipped when StringUtils.isEmpty accepts the key. Any exception is
             // swallowed, so callers never see cache failures.
-            if (!O00O0Oo.O000000o((CharSequence) secureKey)) {
+            if (!StringUtils.isEmpty((CharSequence) secureKey)) {
                 Cache.getManager(BaseApplication.getInstance()).forKey(secureKey).put(key, list);
             }
         } catch (Exception e) {
@@ -39,7 +39,7 @@ public class CacheHelper {
     /**
      * Unlike cacheList, there is no key check and no catch here, so exceptions reach the caller.
      */
-    public static <T> void cacheValue(String key, Class<T> value) {
+    public static <T> void cacheValue(String key, T value) {
         String secureKey = ArgChecker.getCacheKey(BaseApplication.getInstance());
         Cache.getManager(BaseApplication.getInstance()).forKey(secureKey).put(key, value);
     }
@@ -70,7 +70,7 @@ public class CacheHelper {
         List<T> list = new ArrayList<>();
         try {
             String secureKey = ArgChecker.getCacheKey(BaseApplication.getInstance());
-            if (!O00O0Oo.O000000o((CharSequence) secureKey)) {
+            if (!StringUtils.isEmpty((CharSequence) secureKey)) {
                 list = Cache.getManager(BaseApplication.getInstance()).forKey(secureKey).getList(key, value);
             }
         } catch (Exception e) {

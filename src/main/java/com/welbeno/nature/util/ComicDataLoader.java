@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.O0000OOo;
 import me.goldze.mvvmhabit.utils.O0000o;
-import me.goldze.mvvmhabit.utils.O00O0Oo;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 /**
@@ -51,11 +51,11 @@ public class ComicDataLoader {
      * fetches start only once those preferences are written.
      */
     public static void registerDevice(String invited_by) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("invited_by", invited_by);
 
         RepositoryProvider.provideRepository()
-                .registerDevice(map)
+                .initDevice(map)
                 .retryWhen(new RetryWithDelay())
                 .compose(RxTransformers::applySingleSchedulers)
                 .compose(RxTransformers::resumeSingleOnError)
@@ -76,7 +76,7 @@ public class ComicDataLoader {
                                     ComicApplication.apiComicList =  response.getResult().getSys_conf().getApi_conf();
                                     AppPrefs.put(BaseApplication.getInstance(), "CACHE_COMIC_DOMAIN_LIST", response.getResult().getSys_conf().getApi_conf());
                                 }
-                                if (!O00O0Oo.O000000o((CharSequence) response.getResult().getSys_conf().getApi_url2())) {
+                                if (!StringUtils.isEmpty((CharSequence) response.getResult().getSys_conf().getApi_url2())) {
                                     // The base URL changes only when api_url2 differs from the
                                     // saved one. The Retrofit domain "comic_domain_set" is
                                     // switched at the same moment, so requests after this point
@@ -86,7 +86,7 @@ public class ComicDataLoader {
                                         RetrofitUrlManager.getInstance().putDomain("comic_domain_set", response.getResult().getSys_conf().getApi_url2());
                                     }
                                 }
-                                if (!O00O0Oo.O000000o((CharSequence) response.getResult().getSys_conf().getFeedback_tags())) {
+                                if (!StringUtils.isEmpty((CharSequence) response.getResult().getSys_conf().getFeedback_tags())) {
                                     UserPrefs.setFeedbackTag(response.getResult().getSys_conf().getFeedback_tags());
                                 }
                                 //设置漫画阅读的最大限制
@@ -149,7 +149,7 @@ public class ComicDataLoader {
      */
     public static void fetchLabelList() {
         RepositoryProvider.provideRepository()
-                .getLabelList()
+                .getTags()
                 .retryWhen(new RetryWithDelay())
                 .compose(RxTransformers::applySingleSchedulers)
                 .compose(RxTransformers::resumeSingleOnError)
@@ -165,7 +165,7 @@ public class ComicDataLoader {
         // cid 2 pairs with the girl title cache key; fetchBoyTitles sends cid 1 for the boy key.
         map.put("cid", 2);
         RepositoryProvider.provideRepository()
-                .getTitles(map)
+                .getChannelList(map)
                 .compose(RxTransformers::applySingleSchedulers)
                 .compose(RxTransformers::resumeSingleOnError)
                 .subscribe(response -> cacheGirlTitles(response),
@@ -183,7 +183,7 @@ public class ComicDataLoader {
         Map<String, Object> map = new HashMap<>();
         map.put("cid", 1);
         RepositoryProvider.provideRepository()
-                .getTitles(map)
+                .getChannelList(map)
                 .compose(RxTransformers::applySingleSchedulers)
                 .compose(RxTransformers::resumeSingleOnError)
                 .subscribe(response -> cacheBoyTitles(response),
@@ -239,7 +239,7 @@ public class ComicDataLoader {
         map.put("comic_id", comic_id);
         map.put("chapter_id", chapterId);
         RepositoryProvider.provideRepository()
-                .reportAdEvent(map)
+                .logAd(map)
                 .compose(RxTransformers::applySingleSchedulers)
                 .compose(RxTransformers::resumeSingleOnError)
                 .subscribe(new SingleObserver<BaseResponse<String>>() {

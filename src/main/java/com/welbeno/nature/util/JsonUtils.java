@@ -13,7 +13,7 @@ import java.io.Reader;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.O00O0Oo;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 public class JsonUtils {
 
@@ -67,7 +67,7 @@ public class JsonUtils {
      */
     public static List<ComicChapterEntry> getChapterList(String content, Class clazz) {
         //判断内容是否为空
-        if (O00O0Oo.O000000o((CharSequence) content)) {
+        if (StringUtils.isEmpty((CharSequence) content)) {
             return null;
         }
         try {
@@ -82,7 +82,7 @@ public class JsonUtils {
     }
     public static List<PagesBean> getPageList(String content, Class clazz) {
         //判断内容是否为空
-        if (O00O0Oo.O000000o((CharSequence) content)) {
+        if (StringUtils.isEmpty((CharSequence) content)) {
             return null;
         }
         try {
@@ -95,7 +95,7 @@ public class JsonUtils {
     }
     public static List<ImageInfoEntry> getImageInfoList(String content, Class clazz) {
         //判断内容是否为空
-        if (O00O0Oo.O000000o((CharSequence) content)) {
+        if (StringUtils.isEmpty((CharSequence) content)) {
             return null;
         }
         try {

@@ -53,8 +53,8 @@ public class RewardAdHelper {
                     // 展示广告
                     mqRewardVideoLoader.showAD(activity);
                 }
-                ComicDataLoader.reportAdEvent(1, detailEntry.getAd_type(), detailEntry.getAd_source_id(), 4
-                        , detailEntry.getAd_id(), 1, item.getMid(), item.getXid());
+                ComicDataLoader.reportAdEvent(4, detailEntry.getAd_type(), detailEntry.getAd_source_id(), 1
+                        , detailEntry.getAd_id(), 1, recommandComicEntity.getId(), item.getXid());
             }
 
             @Override
@@ -116,7 +116,7 @@ public class RewardAdHelper {
                 UserPrefs.setRewardFlag(1);
                 UserPrefs.setRewardTime(0L);
                 // Counts every close, whether or not a reward was earned.
-                comicRepository.setTdAdCloseCount(comicRepository.getTdAdCloseCount() + 1);
+                comicRepository.setTdNum(comicRepository.getTdNum() + 1);
                 if (mqRewardVideoLoader != null) {
                     mqRewardVideoLoader.onDestroy();
                 }
@@ -136,7 +136,7 @@ public class RewardAdHelper {
 
 
         // 更新播放位置
-        comicRepository.savePlayPosition(currentPlayPosition);
+        comicRepository.setPlayIndex(currentPlayPosition);
 
         // 10 秒内未加载完成则放弃
         handler.postDelayed(new Runnable() {
@@ -202,7 +202,7 @@ public class RewardAdHelper {
 
             @Override
             public void onShow() {
-                ComicDataLoader.reportAdEvent(4, detailEntry.getAd_type(), detailEntry.getAd_source_id(), 1
+                ComicDataLoader.reportAdEvent(2, detailEntry.getAd_type(), detailEntry.getAd_source_id(), 1
                         , detailEntry.getAd_id(), 1, recommandComicEntity.getId(), item.getXid());
             }
 
@@ -224,7 +224,7 @@ public class RewardAdHelper {
                     handler.removeCallbacksAndMessages(null);
                     loadingPop.dismiss();
                 }
-                ComicDataLoader.reportAdEvent(2, detailEntry.getAd_type(), detailEntry.getAd_source_id(), 1
+                ComicDataLoader.reportAdEvent(4, detailEntry.getAd_type(), detailEntry.getAd_source_id(), 1
                         , detailEntry.getAd_id(), 1, recommandComicEntity.getId(), item.getXid());
             }
 
@@ -248,7 +248,7 @@ public class RewardAdHelper {
 
                 UserPrefs.setRewardFlag(1);
                 UserPrefs.setRewardTime(0L);
-                comicRepository.setAdSetCloseCount(comicRepository.getAdSetCloseCount() + 1);
+                comicRepository.setGoogleAdNum(comicRepository.getGoogleNum() + 1);
                 popupWindow.dismiss();
                 ComicDataLoader.reportAdEvent(5, detailEntry.getAd_type(), detailEntry.getAd_source_id(), 1
                         , detailEntry.getAd_id(), 1, recommandComicEntity.getId(), item.getXid());
@@ -264,7 +264,7 @@ public class RewardAdHelper {
 
 
         // 更新播放位置
-        comicRepository.savePlayPosition(currentPlayPosition);
+        comicRepository.setPlayIndex(currentPlayPosition);
 
         // 10 秒内未加载完成则放弃
         handler.postDelayed(new Runnable() {

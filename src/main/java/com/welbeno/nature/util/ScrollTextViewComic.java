@@ -87,13 +87,13 @@ public class ScrollTextViewComic extends LinearLayout {
                 bottomFrom = showingFirst ? scrollDistance : 0;
                 bottomTo = showingFirst ? 0 : -scrollDistance;
                 ObjectAnimator.ofFloat(bannerView2, "translationY", bottomFrom, bottomTo).setDuration(300).start();
-                // Reschedules itself every 3000 ms until stop() removes it.
+                // Reschedules itself every 3000 ms until stopScroll() removes it.
                 handler.postDelayed(scrollTask, 3000);
             }
         };
     }
 
-    public void stop() {
+    public void stopScroll() {
         handler.removeCallbacks(scrollTask);
         running = false;
     }
@@ -102,7 +102,7 @@ public class ScrollTextViewComic extends LinearLayout {
      * setList must come first. An empty list throws on get(0), and a single item is shown without
      * scrolling.
      */
-    public void start2() {
+    public void startScroll() {
         bannerView1.setText(items.get(0));
         if (items.size() > 1) {
             if (!running) {//防止重复启动

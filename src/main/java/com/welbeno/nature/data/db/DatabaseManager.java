@@ -69,7 +69,7 @@ public class DatabaseManager {
             if (null == daoMaster) {
                 daoMaster = getDaoMaster();
             }
-            daoSession = daoMaster.createSession();
+            daoSession = daoMaster.newSession();
         }
         return daoSession;
     }
@@ -100,7 +100,7 @@ public class DatabaseManager {
     public void closeSession() {
         if (daoSession != null) {
             // This only drops cached entities. The database itself is closed by closeHelper.
-            daoSession.clearAllIdentityScopes();
+            daoSession.clear();
             daoSession = null;
         }
     }

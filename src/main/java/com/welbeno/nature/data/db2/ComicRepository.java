@@ -163,10 +163,10 @@ public class ComicRepository {
         }
         //先获取历史记录
         List<DBSearchResult> searchHistory = daoHelper.getSearchHistory();
-        // At exactly 10 entries, index 0 is deleted first, so the history is back to 10 after the
-        // insert.
+        // The list is newest first. At exactly 10 entries the last (oldest) one is deleted first,
+        // so the history is back to 10 after the insert.
         if (searchHistory != null && searchHistory.size() == 10) {
-            daoHelper.delete(searchHistory.get(0));
+            daoHelper.delete(searchHistory.get(searchHistory.size() - 1));
         }
         //如果不存在就插入
         return daoHelper.insert(searchResult);
@@ -214,10 +214,10 @@ public class ComicRepository {
     public boolean saveReadEntry(ComicReadEntry readEntry) {
         try {
             List<ComicReadEntry> readEntries = daoHelper.getReadHistory();
-            // Read history is capped the same way: at exactly 100 entries, index 0 is removed
-            // before inserting.
+            // Read history is capped the same way: at exactly 100 entries, the last (oldest) one
+            // is removed before inserting.
             if (readEntries != null && readEntries.size() == 100) {
-                daoHelper.deleteReadEntryById((readEntries.get(0).getId()));
+                daoHelper.deleteReadEntryById((readEntries.get(readEntries.size() - 1).getId()));
             }
             // Deleting an entry with the same id first keeps the insert below from clashing with
             // it.

@@ -20,8 +20,8 @@ import com.welbeno.nature.ui.homecomic.detail.ComicDetailActivity;
 import com.welbeno.nature.widgets.dialog.BookshelfModePop;
 import com.welbeno.nature.widgets.tab.TabFragmentProvider;
 import com.scwang.smartrefresh.header.MaterialHeader;
-import com.scwang.smartrefresh.layout.O000000o.O0000o0;
-import com.scwang.smartrefresh.layout.O00000o0.O00000o_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
@@ -67,9 +67,9 @@ public class BookshelfFragment extends BaseFragment<FragmentBookshelfBinding, Bo
         binding.refreshLayout.setRefreshFooter(footer);
         binding.refreshLayout.setRefreshHeader(header);
         //刷新加载
-        binding.refreshLayout.setOnRefreshListener(new O00000o_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(@NonNull O0000o0 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadData(true, false);
             }
         });
@@ -170,12 +170,12 @@ public class BookshelfFragment extends BaseFragment<FragmentBookshelfBinding, Bo
         });
 
         // A chapter change reloads the whole shelf from the server.
-        addSubscribe(me.goldze.mvvmhabit.bus.O00000Oo_2.O000000o().O000000o(ChapterTag.class).subscribe(o -> {
+        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault().toObservable(ChapterTag.class).subscribe(o -> {
             viewModel.loadData(true, false);
         }));
 
         // Only patches the list once the shelf has loaded; before that there is nothing to match.
-        addSubscribe(me.goldze.mvvmhabit.bus.O00000Oo_2.O000000o().O000000o(ComicInfo.class).subscribe(o -> {
+        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault().toObservable(ComicInfo.class).subscribe(o -> {
             if ((viewModel.bookLocalList != null)&&(viewModel.bookLocalList.size()>0)) {
                 changeListObserver(o.comicId, o.chapterName, o.chapterXid, o.lastChapter, o.isFinish);
             }

@@ -5,14 +5,14 @@ import androidx.databinding.ObservableField;
 
 import com.welbeno.nature.entity.table.BookShelfListEntry;
 
-import me.goldze.mvvmhabit.base.O0000OOo;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Row view model for one bookshelf entry; it keeps the parent view model so taps can change the
  * shared selection list and the select-all button label.
  */
-public class BookshelfItemViewModel extends O0000OOo<BookshelfViewModel> {
+public class BookshelfItemViewModel extends ItemViewModel<BookshelfViewModel> {
     public ObservableField<Boolean> checked = new ObservableField<>(true);
     public ObservableField<String> serializeStatus = new ObservableField<>();
     public ObservableField<String> chapterProgress = new ObservableField<>("");

@@ -18,7 +18,7 @@ class BookshelfModeListener implements BookshelfModePop.ModeSelectListener {
     }
 
     @Override
-    public void onItemSelected(int status, int selecteMode) {
+    public void onModeSelected(int status, int selecteMode) {
         if (status == 1) {
             if (selecteMode == 1) {
                 //列表

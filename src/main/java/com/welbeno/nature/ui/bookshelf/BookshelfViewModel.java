@@ -30,8 +30,8 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.NetworkUtil;
-import me.goldze.mvvmhabit.utils.O000o00;
-import me.goldze.mvvmhabit.utils.O00O0Oo;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -116,7 +116,7 @@ public class BookshelfViewModel extends BaseViewModel<ComicRepository> {
         loadNoNetRetry = new BindingCommand<>(() -> {
             //重新加载
             if (!NetworkUtil.isNetworkAvailable(getApplication())) {
-                O000o00.O00000oO("网络不可用，请检查网络");
+                ToastUtils.showShort("网络不可用，请检查网络");
                 return;
             }
             if (!AccountUtil.isFastClick()) {
@@ -160,11 +160,11 @@ public class BookshelfViewModel extends BaseViewModel<ComicRepository> {
             // string stays empty and no request is sent.
             String selectId = "";
             for (BookshelfItemViewModel itemViewModel : selectList) {
-                selectId = selectId + itemViewModel.entry.getId() + ",";
+                selectId = selectId + itemViewModel.entry.getComic_id() + ",";
                 observableList.remove(itemViewModel);
                 bookLocalList.remove(itemViewModel.entry);
             }
-            if (!O00O0Oo.O000000o((CharSequence) selectId)) {
+            if (!StringUtils.isEmpty((CharSequence) selectId)) {
                 deleteBookShelf(selectId.substring(0, selectId.length() - 1));
             }
             // If the delete removed every item, the empty view is shown.
@@ -179,7 +179,9 @@ public class BookshelfViewModel extends BaseViewModel<ComicRepository> {
             if (buttonSelect.get().equals("全选")) {
                 for (BookshelfItemViewModel itemViewModel : observableList) {
                     itemViewModel.selected.set(true);
-                    selectList.add(itemViewModel);
+                    if (!selectList.contains(itemViewModel)) {
+                        selectList.add(itemViewModel);
+                    }
                 }
                 buttonSelect.set("取消全选");
             } else {
@@ -199,7 +201,7 @@ public class BookshelfViewModel extends BaseViewModel<ComicRepository> {
      */
     public void deleteBookShelf(String id_str) {
         //请求服务器删除
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("comic_ids", id_str);
         model.removeFromShelf(map)
                 .compose(RxTransformers::applySingleSchedulers)
@@ -213,7 +215,7 @@ public class BookshelfViewModel extends BaseViewModel<ComicRepository> {
                     @Override
                     public void onSuccess(BaseResponse<String> response) {
                         if (response.getResult() != null) {
-                            O000o00.O00000oO("删除成功");
+                            ToastUtils.showShort("删除成功");
                             ComicDataLoader.fetchBookShelf();
                         }
 
@@ -280,7 +282,7 @@ public class BookshelfViewModel extends BaseViewModel<ComicRepository> {
         if (refresh) {
             curPage = 1;
         }
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         model.getBookShelf(map).retryWhen(new RetryWithDelay())
                 .compose(RxTransformers::applySingleSchedulers)
                 .compose(RxTransformers::resumeSingleOnError)

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import bindings.generated.library.BR;
+import com.welbeno.nature.BR;
 
 import com.welbeno.nature.R;
 import com.welbeno.nature.app.RepositoryProvider;

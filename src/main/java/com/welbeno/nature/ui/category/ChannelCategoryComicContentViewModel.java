@@ -30,7 +30,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.NetworkUtil;
-import me.goldze.mvvmhabit.utils.O000o00;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.utils.StringUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -295,11 +295,11 @@ public class ChannelCategoryComicContentViewModel extends BaseViewModel<ComicRep
             curPage=1;
             isRefresh.set(true);
         }
-        // Only tag, area, sort and the page number go into the request. The serialize value is not
-        // sent; it is used only by initTitle.
+        // The four filter values and the page number go into the request.
         Map<String, Object> params = new HashMap<>();
         params.put("tag", tag);
         params.put("area", area);
+        params.put("serialize", serialize);
         params.put("sort", sort);
         params.put("pn", curPage);
         //网络请求
@@ -452,7 +452,7 @@ public class ChannelCategoryComicContentViewModel extends BaseViewModel<ComicRep
 
         // No request is made without a network; the user gets a message instead.
         if(!NetworkUtil.isNetworkAvailable(getApplication())){
-            O000o00.O00000oO("网络不可用，请检查网络");
+            ToastUtils.showShort("网络不可用，请检查网络");
             return;
         }
         // Repeated taps that come too fast are dropped.

@@ -57,8 +57,8 @@ public class ChapterAdapter extends CommonAdapter<ComicChapterEntry> {
     }
 
     public void updatePosition(int index, int position) {
-        // The highlighted value becomes the position argument, and all rows are redrawn.
-        this.index = position;
+        // The chapter index becomes the highlighted value, and all rows are redrawn.
+        this.index = index;
         notifyDataSetChanged();
     }
 

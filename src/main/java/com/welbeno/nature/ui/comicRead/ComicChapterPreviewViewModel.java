@@ -14,7 +14,6 @@ import com.welbeno.nature.rx.RxTransformers;
 import com.welbeno.nature.util.AccountUtil;
 import com.welbeno.nature.util.JsonUtils;
 import com.welbeno.nature.util.RetryWithDelay;
-import com.welbeno.nature.widgets.comicpreview.PreviewTransformers;
 
 import io.reactivex.Observable;
 import io.reactivex.SingleObserver;
@@ -31,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.bus.O00000Oo_2;
+import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.NetworkUtil;
@@ -63,7 +62,7 @@ public class ComicChapterPreviewViewModel extends BasePreviewPresenter<ChapterCo
     public BindingCommand loadNoNetRetry = new BindingCommand<>(() -> {
         //如果网络不可用
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
-            ToastUtils.O00000oO("网络不可用，请检查网络");
+            ToastUtils.showShort("网络不可用，请检查网络");
             return;
         }
 
@@ -84,11 +83,11 @@ public class ComicChapterPreviewViewModel extends BasePreviewPresenter<ChapterCo
     }
 
     /**
-     * name and cover are not sent in the request; they only go into the ComicInfo event posted
-     * after success. Failures are ignored, and this subscription is not added through
-     * addSubscribe.
+     * chapterName and chapterXid are not sent in the request; they only go into the ComicInfo
+     * event posted after success. Failures are ignored, and this subscription is not added
+     * through addSubscribe.
      */
-    public void addBookShelf(int comic_id, int last_chapter, int is_finish, String name, String cover) {
+    public void addBookShelf(int comic_id, int last_chapter, int is_finish, String chapterName, String chapterXid) {
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("comic_id", comic_id);
         map.put("last_chapter", last_chapter);
@@ -104,7 +103,7 @@ public class ComicChapterPreviewViewModel extends BasePreviewPresenter<ChapterCo
 
             @Override
             public void onSuccess(BaseResponse<String> response) {
-                O00000Oo_2.O000000o().O000000o(new ComicInfo(comic_id, last_chapter, is_finish, name, cover));
+                RxBus.getDefault().post(new ComicInfo(comic_id, last_chapter, is_finish, chapterName, chapterXid));
             }
 
             @Override
@@ -204,7 +203,7 @@ public class ComicChapterPreviewViewModel extends BasePreviewPresenter<ChapterCo
                         return entry.getIndex() == index;
                     }
                 }).compose(mRootView.bindToLifecycle())
-                .compose(PreviewTransformers.transformer())
+                .compose(RxTransformers.observableSchedulersTransformer())
                 .subscribe(new Consumer<ComicChapterEntry>() {
                     @Override
                     public void accept(ComicChapterEntry entry) throws Exception {
@@ -333,13 +332,13 @@ public class ComicChapterPreviewViewModel extends BasePreviewPresenter<ChapterCo
                     @Override
                     public void onSuccess(BaseResponse<String> response) {
                         dismissDialog();
-                        ToastUtils.O00000oO(response.getMessage());
+                        ToastUtils.showShort(response.getMessage());
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
-                        ToastUtils.O00000oO("提交失败");
+                        ToastUtils.showShort("提交失败");
                     }
                 });
 

@@ -3,7 +3,7 @@ package com.welbeno.nature.ui.homecomic;
 /**
  * Banner item wrapping one image URL. The banner title is always null.
  */
-public class BannerImageEntity implements com.stx.xhb.androidx.O000000o.O000000o_2 {
+public class BannerImageEntity implements com.stx.xhb.androidx.entity.BaseBannerInfo {
     private String imageUrl;
 
     public BannerImageEntity(String imageUrl) {

@@ -4,26 +4,26 @@ import com.welbeno.nature.entity.BlockListComicEntry;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.O0000Oo0;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
  * Banner row holding one module's block list. moduleId and isRefresh are stored exactly as passed
  * in.
  */
-public class HomeComicBannerViewModel extends O0000Oo0<HomeTitleListViewModel> {
+public class HomeComicBannerViewModel extends MultiItemViewModel<HomeTitleListViewModel> {
     public int moduleId;
     public boolean isRefresh;
     public List<BlockListComicEntry> blockList;
     public SingleLiveEvent<BlockListComicEntry> clickEvent = new SingleLiveEvent<>();
-    public me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 clickCommand = new me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2<>(()->{
+    public me.goldze.mvvmhabit.binding.command.BindingCommand clickCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(()->{
         onBannerClick();
     });
 
     //首页轮播图
     public HomeComicBannerViewModel(HomeTitleListViewModel viewModel, List<BlockListComicEntry> blockList, int moduleId, boolean isRefresh, String type) {
         super(viewModel);
-        this.O0000oO0 = type;
+        this.multiType = type;
         this.blockList = blockList;
         this.moduleId = moduleId;
         this.isRefresh = isRefresh;
@@ -34,6 +34,6 @@ public class HomeComicBannerViewModel extends O0000Oo0<HomeTitleListViewModel> {
      * nothing was set into clickEvent, null is forwarded.
      */
     private void onBannerClick() {
-        ((HomeTitleListViewModel)this.O0000oo0).clickBannerPosition.setValue(clickEvent.getValue());
+        ((HomeTitleListViewModel)this.viewModel).clickBannerPosition.setValue(clickEvent.getValue());
     }
 }

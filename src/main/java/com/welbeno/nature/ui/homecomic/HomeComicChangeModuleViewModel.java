@@ -7,13 +7,13 @@ import com.welbeno.nature.BR;
 import com.welbeno.nature.R;
 import com.welbeno.nature.entity.HomeComicMultipleListEntry;
 
-import me.goldze.mvvmhabit.base.O0000Oo0;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 /**
  * More/change-batch module. It shows the comics of the first block and tracks their ids so a
  * change request can exclude them.
  */
-public class HomeComicChangeModuleViewModel extends O0000Oo0<HomeTitleListViewModel> {
+public class HomeComicChangeModuleViewModel extends MultiItemViewModel<HomeTitleListViewModel> {
     public HomeComicMultipleListEntry entry;
     /**
      * Comma-separated ids of the comics on screen, for example "4,9,15". getChangeBatch rewrites
@@ -24,21 +24,21 @@ public class HomeComicChangeModuleViewModel extends O0000Oo0<HomeTitleListViewMo
     /**
      * All inner items share one layout.
      */
-    public me.tatarka.bindingcollectionadapter2.O0000Oo<HomeTitleComicItemViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.O0000Oo.O000000o((itemBinding, position, item) -> {
-        itemBinding.O00000Oo(BR.viewModel, R.layout.item_home_title_list_multiple_more_change_item);
+    public me.tatarka.bindingcollectionadapter2.ItemBinding<HomeTitleComicItemViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of((itemBinding, position, item) -> {
+        itemBinding.set(BR.viewModel, R.layout.item_home_title_list_multiple_more_change_item);
     });
 
-    public me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 refreshCommand = new me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2<>(() -> {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand refreshCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(() -> {
         onRefreshClick();
     });
 
-    public me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 changeCommand = new me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2<>(()->{
+    public me.goldze.mvvmhabit.binding.command.BindingCommand changeCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(()->{
         onChangeClick();
     });
     public HomeComicChangeModuleViewModel(HomeTitleListViewModel viewModel, HomeComicMultipleListEntry entry, String type) {
         super(viewModel);
         this.entry = entry;
-        this.O0000oO0 = type;
+        this.multiType = type;
         // With no blocks, or an empty first block, the module starts with no items and comicIds
         // stays "".
         if(entry.getBlock_list() != null && entry.getBlock_list().size() > 0 && entry.getBlock_list().get(0).getComic_list() !=null
@@ -64,6 +64,6 @@ public class HomeComicChangeModuleViewModel extends O0000Oo0<HomeTitleListViewMo
      * block's topic id.
      */
     private void onChangeClick() {
-        ((HomeTitleListViewModel)this.O0000oo0).getChangeBatch(this, entry.getBlock_list().get(0).getTopic_id(), comicItems, comicIds, entry.getModule_id());
+        ((HomeTitleListViewModel)this.viewModel).getChangeBatch(this, entry.getBlock_list().get(0).getTopic_id(), comicItems, comicIds, entry.getModule_id());
     }
 }

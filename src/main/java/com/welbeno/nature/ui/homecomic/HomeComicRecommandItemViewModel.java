@@ -4,29 +4,29 @@ import androidx.databinding.ObservableField;
 
 import com.welbeno.nature.entity.RecommandComicEntity;
 
-import me.goldze.mvvmhabit.base.O0000Oo0;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 /**
  * One recommendation row. A click publishes its entity through HomeTitleListViewModel's
  * clickEvent.
  */
-public class HomeComicRecommandItemViewModel  extends O0000Oo0<HomeTitleListViewModel> {
+public class HomeComicRecommandItemViewModel  extends MultiItemViewModel<HomeTitleListViewModel> {
     public RecommandComicEntity entity;
     public ObservableField<String> score = new ObservableField<>("");
 
-    public me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 clickCommand = new me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2<>(()->{
+    public me.goldze.mvvmhabit.binding.command.BindingCommand clickCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(()->{
         onItemClick();
     });
 
     public HomeComicRecommandItemViewModel(HomeTitleListViewModel viewModel, RecommandComicEntity entity, String type) {
         super(viewModel);
         this.entity = entity;
-        this.O0000oO0 = type;
+        this.multiType = type;
         // The label is the score followed by "分", so a score of 9 shows as "9分".
         score.set(entity.getScore() + "分");
     }
 
     private void onItemClick() {
-        ((HomeTitleListViewModel)this.O0000oo0).clickEvent.setValue(this.entity);
+        ((HomeTitleListViewModel)this.viewModel).clickEvent.setValue(this.entity);
     }
 }

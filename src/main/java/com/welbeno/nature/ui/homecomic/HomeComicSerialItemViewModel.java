@@ -4,17 +4,17 @@ import androidx.databinding.ObservableField;
 
 import com.welbeno.nature.entity.RecommandComicEntity;
 
-import me.goldze.mvvmhabit.base.O0000OOo;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Serial comic item that also records its position in the list. A click publishes the entity
  * through clickEvent.
  */
-public class HomeComicSerialItemViewModel extends O0000OOo<HomeTitleListViewModel> {
+public class HomeComicSerialItemViewModel extends ItemViewModel<HomeTitleListViewModel> {
     public RecommandComicEntity entity;
     public ObservableField<String> chapterText = new ObservableField<>();
 
-    public me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 clickCommand = new me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2<>(()->{
+    public me.goldze.mvvmhabit.binding.command.BindingCommand clickCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(()->{
         onItemClick();
     });
 
@@ -33,6 +33,6 @@ public class HomeComicSerialItemViewModel extends O0000OOo<HomeTitleListViewMode
     }
 
     private void onItemClick() {
-        ((HomeTitleListViewModel)this.O0000oo0).clickEvent.setValue(this.entity);
+        ((HomeTitleListViewModel)this.viewModel).clickEvent.setValue(this.entity);
     }
 }

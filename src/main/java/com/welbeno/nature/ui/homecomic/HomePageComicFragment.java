@@ -67,7 +67,7 @@ public class HomePageComicFragment extends BaseFragment<FragmentHomePageComicBin
 
     @Override
     public int initVariableId() {
-        return BR.homeViewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -128,9 +128,9 @@ public class HomePageComicFragment extends BaseFragment<FragmentHomePageComicBin
 
         addSubscribe(RxBus.getDefault().toObservable(PageIndex.class)
                 .subscribe(entry -> {
-                    // An index of 1 clears isChecked and any other index sets it. Either way, the
+                    // Sex 1 clears isChecked and any other value sets it. Either way, the
                     // tabs are rebuilt from viewModel.tagChannelList.
-                    if(entry.index == 1){
+                    if(entry.sex == 1){
                         viewModel.isChecked.set(false);
                     } else {
                         viewModel.isChecked.set(true);

@@ -67,10 +67,10 @@ public class HomePageComicViewModel extends BaseViewModel<ComicRepository> {
         // The network is checked first, so the loading and error flags are not changed when no
         // request can be sent.
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
-            ToastUtils.O00000oO("网络不可用，请检查网络");
+            ToastUtils.showShort("网络不可用，请检查网络");
             return;
         }
-        if (!AccountUtil.isLogin()) {//未登录
+        if (!AccountUtil.isFastClick()) {
             isLoading.set(true);
             loadError.set(false);
             // A device registration is requested only when no user token is stored.
@@ -120,14 +120,14 @@ public class HomePageComicViewModel extends BaseViewModel<ComicRepository> {
     }
     //搜索
     public BindingCommand searchClick = new BindingCommand(() -> {
-        if (!AccountUtil.isLogin()) {
+        if (!AccountUtil.isFastClick()) {
             startActivity(SearchComicContentActivity.class);
         }
     });
 
     public BindingCommand categoryClick = new BindingCommand(() -> {
-        if (!AccountUtil.isLogin()) {
-            RxBus.O000000o().O000000o(new ComicTag());
+        if (!AccountUtil.isFastClick()) {
+            RxBus.getDefault().post(new ComicTag());
         }
     });
 
@@ -166,8 +166,8 @@ public class HomePageComicViewModel extends BaseViewModel<ComicRepository> {
     //获取热门搜索
     public void loadHotSearchData() {
         Disposable disposable = model.getHotSearch()
-                .compose(RxTransformers::applyObservableSchedulers)
-                .compose(RxTransformers::resumeObservableOnError)
+                .compose(RxTransformers::applySingleSchedulers)
+                .compose(RxTransformers::resumeSingleOnError)
                 .subscribe(baseResponse -> {
                     // A failed response or an error leaves the hot-search list and its cache
                     // untouched, and no loading flag changes.
@@ -184,8 +184,8 @@ public class HomePageComicViewModel extends BaseViewModel<ComicRepository> {
     //首页标签
     public void loadLabelListData() {
         Disposable disposable = model.getTags()
-                .compose(RxTransformers::applyObservableSchedulers)
-                .compose(RxTransformers::resumeObservableOnError)
+                .compose(RxTransformers::applySingleSchedulers)
+                .compose(RxTransformers::resumeSingleOnError)
                 .subscribe(baseResponse -> {
                     // An empty result is treated like a failure, so the retry view appears.
                     if (baseResponse.isOk() && baseResponse.getResult() != null && baseResponse.getResult().size() > 0) {
@@ -246,8 +246,8 @@ public class HomePageComicViewModel extends BaseViewModel<ComicRepository> {
         queryName.put("tags", checkname);
 
         model.addUserTag(queryName)
-                .compose(RxTransformers::applyObservableSchedulers)
-                .compose(RxTransformers::resumeObservableOnError)
+                .compose(RxTransformers::applySingleSchedulers)
+                .compose(RxTransformers::resumeSingleOnError)
                 .subscribe(new SingleObserver<BaseResponse<UserLabelBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -4,14 +4,14 @@ import androidx.databinding.ObservableField;
 
 import com.welbeno.nature.entity.RecommandComicEntity;
 
-import me.goldze.mvvmhabit.base.O0000OOo;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2;
-import me.goldze.mvvmhabit.utils.O00O0Oo;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Item view model for one recommended comic, together with its display index.
  */
-public class HomeTitleComicItemViewModel extends O0000OOo<HomeTitleListViewModel> {
+public class HomeTitleComicItemViewModel extends ItemViewModel<HomeTitleListViewModel> {
     public RecommandComicEntity entity;
     public int index;
     public ObservableField<String> score = new ObservableField<>();
@@ -21,7 +21,7 @@ public class HomeTitleComicItemViewModel extends O0000OOo<HomeTitleListViewModel
         this.index = index;
         // The "分" suffix is added only when the check on the raw score fails. Otherwise score
         // holds an empty string rather than null.
-        if(!O00O0Oo.O000000o((CharSequence) entity.getScore())){
+        if(!StringUtils.isEmpty((CharSequence) entity.getScore())){
             score.set(entity.getScore() + "分");
         }else{
             score.set("");
@@ -29,14 +29,14 @@ public class HomeTitleComicItemViewModel extends O0000OOo<HomeTitleListViewModel
     }
 
     //条目的点击事件
-    public O00000Oo_2 clickCommand = new O00000Oo_2<>(() -> {
+    public BindingCommand clickCommand = new BindingCommand<>(() -> {
         onClick();
     });
 
     /**
-     * Sends the whole entity, not just its id, to O0000oo0.clickEvent.
+     * Sends the whole entity, not just its id, to viewModel.clickEvent.
      */
     private void onClick() {
-        O0000oo0.clickEvent.setValue(entity);
+        viewModel.clickEvent.setValue(entity);
     }
 }

@@ -1,19 +1,19 @@
 package com.welbeno.nature.ui.homecomic;
 
-import me.goldze.mvvmhabit.base.O0000Oo0;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Header row of the title list. Its three commands only forward clicks to events on the parent
  * list view model.
  */
-public class HomeTitleHeaderViewModel extends O0000Oo0<HomeTitleListViewModel> {
+public class HomeTitleHeaderViewModel extends MultiItemViewModel<HomeTitleListViewModel> {
     //历史点击事件
-    public O00000Oo_2 historyCommand;
+    public BindingCommand historyCommand;
     //历史全部点击事件
-    public O00000Oo_2 historyAllCommand;
+    public BindingCommand historyAllCommand;
     //排行点击事件
-    public O00000Oo_2 rankCommand;
+    public BindingCommand rankCommand;
     public boolean isSelected;
     public int position;
     public HomeTitleListViewModel titleListModel;
@@ -23,21 +23,21 @@ public class HomeTitleHeaderViewModel extends O0000Oo0<HomeTitleListViewModel> {
      */
     public HomeTitleHeaderViewModel(HomeTitleListViewModel viewModel, int position, boolean isSelected, String title) {
         super(viewModel);
-        this.O0000oO0 = title;
+        this.multiType = title;
         this.position = position;
         this.isSelected = isSelected;
         // This is the same object passed to super, kept under a named field so the click handlers
         // can reach its events.
         this.titleListModel = viewModel;
-        rankCommand = new O00000Oo_2<>(() -> {
+        rankCommand = new BindingCommand<>(() -> {
             clickRank();
         });
 
-        historyAllCommand = new O00000Oo_2<>(() -> {
+        historyAllCommand = new BindingCommand<>(() -> {
             clickHistoryAll();
         });
 
-        historyCommand = new O00000Oo_2<>(() -> {
+        historyCommand = new BindingCommand<>(() -> {
             clickHistory();
         });
     }

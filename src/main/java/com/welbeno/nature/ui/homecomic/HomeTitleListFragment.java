@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.welbeno.nature.BR;
 import com.welbeno.nature.R;
 import com.welbeno.nature.app.RepositoryProvider;
-import com.welbeno.nature.data.db2.ComicReadDao;
+import com.welbeno.nature.data.db2.ComicRepository;
 import com.welbeno.nature.databinding.FragmentHomeTitleListBinding;
 import com.welbeno.nature.entity.table.ComicReadEntry;
 import com.welbeno.nature.event.ReadRecordItem;
@@ -50,7 +50,7 @@ public class HomeTitleListFragment extends BaseFragment<FragmentHomeTitleListBin
      */
     boolean mIsFirstLoad = true;
 
-    private ComicReadDao mModel;
+    private ComicRepository mModel;
 
     private void initRefresh() {
         ((FragmentHomeTitleListBinding) binding).refreshLayout.setEnableOverScrollBounce(true);
@@ -108,7 +108,7 @@ public class HomeTitleListFragment extends BaseFragment<FragmentHomeTitleListBin
         // loading events are expected only after this runs.
         loadDrawable = (AnimationDrawable) ((FragmentHomeTitleListBinding) binding).loadingImageView.getBackground();
         loadDrawable.start();//开启加载数据的动画
-        mModel = new ComicReadDao(getActivity());
+        mModel = new ComicRepository(getActivity());
         // The first entry returned becomes the history card. An empty or null result leaves the
         // card unset.
         List<ComicReadEntry> list = mModel.getAllReadEntries();
@@ -171,7 +171,7 @@ public class HomeTitleListFragment extends BaseFragment<FragmentHomeTitleListBin
 
     @Override
     public int initVariableId() {
-        return BR.CommondsParams;
+        return BR.viewModel;
     }
 
     @Override
@@ -190,26 +190,26 @@ public class HomeTitleListFragment extends BaseFragment<FragmentHomeTitleListBin
         viewModel.completeLoading.observe(this, v -> ((FragmentHomeTitleListBinding) binding).refreshLayout.finishLoadMoreWithNoMoreData());
         // Read-record events on the bus refresh the history card. A null entry is ignored, so the
         // current card stays.
-        addSubscribe(RxBus.O000000o().O000000o(ReadRecordItem.class).subscribe(entry->{
-            if (entry.entry!=null){
-                viewModel.historyComic.set(entry.entry);
+        addSubscribe(RxBus.getDefault().toObservable(ReadRecordItem.class).subscribe(entry->{
+            if (entry.readEntry!=null){
+                viewModel.historyComic.set(entry.readEntry);
             }
         }));
         //排行榜点击
         viewModel.clickRankEvent.observe(this, v -> {
-            if (!AccountUtil.isLogin()) {
+            if (!AccountUtil.isFastClick()) {
                 startActivity(RankContentComicActivity.class);
             }
         });
         //历史点击
         viewModel.clickHistoryAllEvent.observe(this, v -> {
-            if (!AccountUtil.isLogin()) {
+            if (!AccountUtil.isFastClick()) {
                 startActivity(HistoryComicActivity.class);
             }
         });
         //漫画详情
         viewModel.clickHistoryEvent.observe(this, v -> {
-            if (!AccountUtil.isLogin()) {
+            if (!AccountUtil.isFastClick()) {
                 // With no history entry, the tap does nothing.
                 if (viewModel.historyComic != null && viewModel.historyComic.get() != null) {//当前历史数据为非空时跳转
                     Bundle bundle = new Bundle();
@@ -220,7 +220,7 @@ public class HomeTitleListFragment extends BaseFragment<FragmentHomeTitleListBin
         });
         //猜你喜欢漫画点击
         viewModel.clickEvent.observe(this, entity -> {
-            if (!AccountUtil.isLogin()) {
+            if (!AccountUtil.isFastClick()) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("id", entity.getId());
                 startActivity(ComicDetailActivity.class, bundle);
@@ -229,7 +229,7 @@ public class HomeTitleListFragment extends BaseFragment<FragmentHomeTitleListBin
 
         //首页banner点击事件
         viewModel.clickBannerPosition.observe(this, entity -> {
-            if (!AccountUtil.isLogin()) {
+            if (!AccountUtil.isFastClick()) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("id", entity.getData_id());
                 startActivity(ComicDetailActivity.class, bundle);

@@ -55,7 +55,7 @@ public class HomeTitleListMultipleAdapter<T extends MultiItemViewModel> extends 
         // Comparing with the constant on the left lets a null item type fall through every branch.
         Object itemType = item.getItemType();
         if ("TYPE_HOME_COMIC_BANNER".equals(itemType)) {//首页banner
-            if (item instanceof HomeComicBannerItemViewModel) {
+            if (item instanceof HomeComicBannerViewModel) {
                 // This cast holds only while the RecyclerView uses StaggeredGridLayoutManager, as
                 // HomeTitleListFragment sets.
                 StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) binding.getRoot().getLayoutParams();
@@ -64,7 +64,7 @@ public class HomeTitleListMultipleAdapter<T extends MultiItemViewModel> extends 
                 // Setting the params again requests a layout, so the span change takes effect.
                 binding.getRoot().setLayoutParams(layoutParams);
                 //设置数据
-                HomeComicBannerItemViewModel viewModel = (HomeComicBannerItemViewModel) item;
+                HomeComicBannerViewModel viewModel = (HomeComicBannerViewModel) item;
                 XBanner xBanner = binding.getRoot().findViewById(R.id.home_banner);
                 //开启定时器
                 xBanner.setAutoPlayAble(viewModel.blockList.size() > 1);
@@ -108,28 +108,28 @@ public class HomeTitleListMultipleAdapter<T extends MultiItemViewModel> extends 
                 });
             }
         } else if ("TYPE_HOME_COMIC_RANK_HISTORY".equals(itemType)) {
-            if (item instanceof HomeComicRankHistoryItemViewModel) {
+            if (item instanceof HomeTitleHeaderViewModel) {
                 //占满行
                 StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) binding.getRoot().getLayoutParams();
                 layoutParams.setFullSpan(true);
                 binding.getRoot().setLayoutParams(layoutParams);
             }
         } else if ("TYPE_HOME_COMIC_HOT".equals(itemType)) {
-            if (item instanceof HomeComicHotItemViewModel) {//热门搜索
+            if (item instanceof HomeTitleMultipleItemViewModel) {//热门搜索
                 //占满行
                 StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) binding.getRoot().getLayoutParams();
                 layoutParams.setFullSpan(true);
                 binding.getRoot().setLayoutParams(layoutParams);
             }
         } else if ("TYPE_HOME_COMIC_MORE_CHANGE".equals(itemType)) {
-            if (item instanceof HomeComicMoreChangeItemViewModel) {//更多好书换一批
+            if (item instanceof HomeComicChangeModuleViewModel) {//更多好书换一批
                 //占满行
                 StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) binding.getRoot().getLayoutParams();
                 layoutParams.setFullSpan(true);
                 binding.getRoot().setLayoutParams(layoutParams);
             }
         } else if ("TYPE_HOME_COMIC_GUSSLIKE_TITLE".equals(itemType)) {
-            if (item instanceof HomeComicGuessLikeTitleItemViewModel) {
+            if (item instanceof GussLikeTitleViewModel) {
                 //占满行
                 StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) binding.getRoot().getLayoutParams();
                 layoutParams.setFullSpan(true);

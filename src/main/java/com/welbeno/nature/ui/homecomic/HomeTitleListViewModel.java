@@ -30,12 +30,12 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.O0000Oo0;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.NetworkUtil;
-import me.goldze.mvvmhabit.utils.O000o00;
-import me.goldze.mvvmhabit.utils.O00O0Oo;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Screen view model for one home channel. It loads the channel's modules into one list, then
@@ -70,26 +70,26 @@ public class HomeTitleListViewModel extends BaseViewModel<ComicRepository> {
      * All rows in display order: the module rows from initDatas, then the recommendation rows that
      * loadGussData appends.
      */
-    public ObservableList<O0000Oo0> observableList = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
     //按条目类型选择布局
-    public me.tatarka.bindingcollectionadapter2.O0000Oo<O0000Oo0> itemBinding = me.tatarka.bindingcollectionadapter2.O0000Oo.O000000o(new me.tatarka.bindingcollectionadapter2.O0000o00<O0000Oo0>() {
+    public me.tatarka.bindingcollectionadapter2.ItemBinding<MultiItemViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(new me.tatarka.bindingcollectionadapter2.OnItemBind<MultiItemViewModel>() {
         @Override
-        public void onItemBind(me.tatarka.bindingcollectionadapter2.O0000Oo itemBinding,  int position, O0000Oo0 item) {
+        public void onItemBind(me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding,  int position, MultiItemViewModel item) {
             // The layout is chosen by the type string the row was built with. A type not listed
             // below gets no layout set here.
-            String type = String.valueOf(item.O000000o());
+            String type = String.valueOf(item.getItemType());
             if(type.equals("TYPE_HOME_COMIC_BANNER")){
-                itemBinding.O00000Oo(BR.viewModel, R.layout.item_home_title_list_multiple_banner);
+                itemBinding.set(BR.viewModel, R.layout.item_home_title_list_multiple_banner);
             }else if(type.equals("TYPE_HOME_COMIC_RANK_HISTORY")){
-                itemBinding.O00000Oo(BR.viewModel, R.layout.item_home_title_list_multiple_rank_history);
+                itemBinding.set(BR.viewModel, R.layout.item_home_title_list_multiple_rank_history);
             }else if(type.equals("TYPE_HOME_COMIC_MORE_CHANGE")){
-                itemBinding.O00000Oo(BR.viewModel, R.layout.item_home_title_list_multiple_more_change);
+                itemBinding.set(BR.viewModel, R.layout.item_home_title_list_multiple_more_change);
             }else if(type.equals("TYPE_HOME_COMIC_HOT")){
-                itemBinding.O00000Oo(BR.viewModel, R.layout.item_home_title_list_multiple_hot);
+                itemBinding.set(BR.viewModel, R.layout.item_home_title_list_multiple_hot);
             }else if(type.equals("TYPE_HOME_COMIC_GUSSLIKE_TITLE")){
-                itemBinding.O00000Oo(BR.viewModel, R.layout.item_home_title_list_multiple_gusslike_title);
+                itemBinding.set(BR.viewModel, R.layout.item_home_title_list_multiple_gusslike_title);
             }else if(type.equals("TYPE_HOME_COMIC_GUSSLIKE")){
-                itemBinding.O00000Oo(BR.viewModel, R.layout.item_home_title_list_multiple_gusslike_item);
+                itemBinding.set(BR.viewModel, R.layout.item_home_title_list_multiple_gusslike_item);
             }
         }
     });
@@ -98,13 +98,13 @@ public class HomeTitleListViewModel extends BaseViewModel<ComicRepository> {
      * Retry action. Offline it only shows a toast. While isFastClick reports true it does nothing.
      * Otherwise it clears the list and reloads the channel from scratch.
      */
-    public me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2 loadNoNetRetry = new me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2<>(() -> {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand loadNoNetRetry = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(() -> {
         if(!NetworkUtil.isNetworkAvailable(getApplication())){
-            O000o00.O00000oO("网络不可用，请检查网络");
+            ToastUtils.showShort("网络不可用，请检查网络");
             return;
         }
         if (!AccountUtil.isFastClick()) {
-            if(O00O0Oo.O000000o((CharSequence) UserPrefs.getUserToken())) {
+            if(StringUtils.isEmpty((CharSequence) UserPrefs.getUserToken())) {
                 ComicDataLoader.registerDevice("");
             }
             // The list stays empty until the response arrives. A successful refresh in loadData
@@ -178,7 +178,7 @@ public class HomeTitleListViewModel extends BaseViewModel<ComicRepository> {
      * recommendation title row is always added last.
      */
     public void initDatas(List<HomeComicMultipleListEntry> list, boolean isRefresh){
-        List<O0000Oo0> modules = new ArrayList<O0000Oo0>();
+        List<MultiItemViewModel> modules = new ArrayList<MultiItemViewModel>();
         for(int i = 0; i < list.size(); i++){
             if(list.get(i).getType() == 1 && list.get(i).getBlock_list() != null && list.get(i).getBlock_list().size() > 0){
                 List<BlockListComicEntry> bannerList = list.get(i).getBlock_list();
@@ -201,7 +201,7 @@ public class HomeTitleListViewModel extends BaseViewModel<ComicRepository> {
                             comicItem.setId(histortEntry.getComic_list().get(0).getId());
                             comicItem.setChapterName("阅读至：0话");
                             this.historyComic.set(comicItem);
-                            me.goldze.mvvmhabit.bus.O00000Oo_2.O000000o().O00000Oo(new ReadRecordHolder(comicItem));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().postSticky(new ReadRecordHolder(comicItem));
                         }
                     }
                 }
@@ -263,7 +263,7 @@ public class HomeTitleListViewModel extends BaseViewModel<ComicRepository> {
                         // Any failure that survives the retries ends the refresh and shows the
                         // empty state. The toast appears only when offline.
                         if(!NetworkUtil.isNetworkAvailable(BaseApplication.getInstance())){
-                            O000o00.O00000oO("网络不可用，请检查网络");
+                            ToastUtils.showShort("网络不可用，请检查网络");
                         }
                         finishRefresh.call();
                         loadingEvent.setValue(false);

@@ -7,14 +7,14 @@ import com.welbeno.nature.PlayStatus;
 import com.welbeno.nature.R;
 import com.welbeno.nature.entity.HomeComicMultipleListEntry;
 
-import me.goldze.mvvmhabit.base.O0000Oo0;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Item view model for a multiple-comic block. It holds one HomeComicSerialItemViewModel per comic
  * in the entry's first block.
  */
-public class HomeTitleMultipleItemViewModel extends O0000Oo0<HomeTitleListViewModel> {
+public class HomeTitleMultipleItemViewModel extends MultiItemViewModel<HomeTitleListViewModel> {
     public HomeComicMultipleListEntry entry;
     //给RecyclerView添加ObservableList
    public ObservableList<HomeComicSerialItemViewModel> items = new ObservableArrayList<>();
@@ -24,7 +24,7 @@ public class HomeTitleMultipleItemViewModel extends O0000Oo0<HomeTitleListViewMo
     public HomeTitleMultipleItemViewModel(HomeTitleListViewModel viewModel, HomeComicMultipleListEntry entry, String title) {
         super(viewModel);
         this.entry = entry;
-        this.O0000oO0 = title;
+        this.multiType = title;
 
         // Requires a non-empty block list, because get(0) is read unconditionally. Only the first
         // block's comics are shown. A null or empty comic list leaves items empty.

@@ -8,7 +8,7 @@ import android.text.TextWatcher;
 import com.welbeno.nature.BR;
 import com.welbeno.nature.R;
 import com.welbeno.nature.app.BaseActivity;
-import com.welbeno.nature.app.Injection;
+import com.welbeno.nature.app.RepositoryProvider;
 import com.welbeno.nature.databinding.ActivityLoginComicBinding;
 import com.welbeno.nature.event.ChapterGroup;
 
@@ -42,7 +42,7 @@ public  class LoginComicActivity extends BaseActivity<ActivityLoginComicBinding,
 
     @Override
     public LoginComicViewModel initViewModel() {
-        return new LoginComicViewModel(BaseApplication.getInstance(), Injection.provideComicRepository());
+        return new LoginComicViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
     @Override

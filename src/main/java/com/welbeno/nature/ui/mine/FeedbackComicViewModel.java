@@ -18,8 +18,8 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.http.BaseResponse;
-import me.goldze.mvvmhabit.utils.O000o00;
-import me.goldze.mvvmhabit.utils.O00O0Oo;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Sends a find-this-book request. The comic name and the optional description go as one content
@@ -29,10 +29,10 @@ public class FeedbackComicViewModel extends ToolbarViewComicModel<ComicRepositor
     public ObservableField<String> name = new ObservableField<>("");
     public ObservableField<String> content = new ObservableField<>("");
     public BindingCommand submitClick = new BindingCommand<>(() -> {
-        if(AccountUtil.isLogin()) return;
+        if(AccountUtil.isFastClick()) return;
         // A blank name shows a toast and stops; nothing is sent.
-        if(O00O0Oo.O000000o(name.get())) {
-            O000o00.O00000oO("漫画名不能为空");
+        if(StringUtils.isEmpty(name.get())) {
+            ToastUtils.showShort("漫画名不能为空");
             return;
         }
 
@@ -72,12 +72,12 @@ public class FeedbackComicViewModel extends ToolbarViewComicModel<ComicRepositor
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
-                        O000o00.O00000oO("提交失败");
+                        ToastUtils.showShort("提交失败");
                     }
 
                     private void handleResponse(BaseResponse<String> response) {
                         // Shows the server message whatever the result; no success check is made.
-                        O000o00.O00000oO(response.getMessage());
+                        ToastUtils.showShort(response.getMessage());
                     }
                 });
     }

@@ -5,14 +5,14 @@ import androidx.databinding.ObservableField;
 import com.welbeno.nature.entity.table.ComicReadEntry;
 import com.welbeno.nature.util.DateFormatUtil;
 
-import me.goldze.mvvmhabit.base.O0000OOo;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One history row. Holds its entry and selected flag, and updates the parent's selectList and
  * select-all label itself.
  */
-public class HistoryComicItemViewModel extends O0000OOo<HistoryComicViewModel> {
+public class HistoryComicItemViewModel extends ItemViewModel<HistoryComicViewModel> {
     public ObservableField<String> chapterText = new ObservableField<>("");
     public ObservableField<String> browseTime = new ObservableField<>("");
     public ObservableField<Boolean> selected = new ObservableField<>(false);

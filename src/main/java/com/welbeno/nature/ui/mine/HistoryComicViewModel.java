@@ -9,7 +9,6 @@ import androidx.databinding.ObservableField;
 
 import com.welbeno.nature.BR;
 import com.welbeno.nature.R;
-import com.welbeno.nature.data.db2.ComicReadDao;
 import com.welbeno.nature.entity.table.ComicReadEntry;
 import com.welbeno.nature.repository.ComicRepository;
 import com.welbeno.nature.ui.toolbar.ToolbarViewComicModel;
@@ -29,7 +28,7 @@ public class HistoryComicViewModel extends ToolbarViewComicModel<ComicRepository
     public ObservableBoolean isSelectMode = new ObservableBoolean(false);
     public ObservableField<String> buttonSelect = new ObservableField<>("全选");
     public SingleLiveEvent<Integer> enterPlayEvent = new SingleLiveEvent<>();
-    private ComicReadDao mModel;
+    private com.welbeno.nature.data.db2.ComicRepository mModel;
     private List<ComicReadEntry> entryList = new ArrayList<>();
     public ObservableArrayList<HistoryComicItemViewModel> selectList = new ObservableArrayList<>();
     public ObservableArrayList<HistoryComicItemViewModel> observableList = new ObservableArrayList<>();
@@ -91,7 +90,7 @@ public class HistoryComicViewModel extends ToolbarViewComicModel<ComicRepository
         middleTitle.set("阅读历史");
         rightTextVisible.set(true);
         // The activity serves as the DAO's context.
-        mModel = new ComicReadDao(activity);
+        mModel = new com.welbeno.nature.data.db2.ComicRepository(activity);
     }
 
     public void entryPlay(int id) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.welbeno.nature.BR;
 import com.welbeno.nature.R;
-import com.welbeno.nature.data.db2.ComicReadDao;
+import com.welbeno.nature.data.db2.ComicRepository;
 import com.welbeno.nature.databinding.FragmentMineComicBinding;
 import com.welbeno.nature.app.RepositoryProvider;
 import com.welbeno.nature.entity.table.ComicReadEntry;
@@ -16,7 +16,7 @@ import com.welbeno.nature.event.PageIndex;
 import com.welbeno.nature.event.ReadRecordHolder;
 import com.welbeno.nature.ui.homecomic.detail.ComicDetailActivity;
 import com.welbeno.nature.util.UserPrefs;
-import com.welbeno.nature.widgets.tab.TabPage;
+import com.welbeno.nature.widgets.tab.TabFragmentProvider;
 
 import java.util.List;
 
@@ -30,8 +30,8 @@ import me.goldze.mvvmhabit.utils.O000Oo0;
  * The "mine" tab. Shows login state, the reading preference label and the latest history entry,
  * kept current by RxBus events and by reloading when the tab is shown again.
  */
-public class MineComicFragment extends BaseFragment<FragmentMineComicBinding, MineComicViewModel> implements TabPage {
-    private ComicReadDao mModel;
+public class MineComicFragment extends BaseFragment<FragmentMineComicBinding, MineComicViewModel> implements TabFragmentProvider {
+    private ComicRepository mModel;
     public ComicReadEntry comicReadEntry;
 
     @Override
@@ -43,7 +43,7 @@ public class MineComicFragment extends BaseFragment<FragmentMineComicBinding, Mi
 
     public void loadHistory() {
         // Created lazily because loadHistory runs from both initData and onHiddenChanged.
-        if(mModel == null) mModel = new ComicReadDao(getActivity());
+        if(mModel == null) mModel = new ComicRepository(getActivity());
         List<ComicReadEntry> readEntries = mModel.getAllReadEntries();
         // The first entry returned counts as the latest read. With no entries, the previous values
         // stay, comicReadEntry included.

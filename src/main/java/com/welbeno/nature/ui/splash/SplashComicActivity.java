@@ -7,7 +7,7 @@ import com.welbeno.nature.BR;
 import com.welbeno.nature.R;
 import com.welbeno.nature.app.BaseActivity;
 import com.welbeno.nature.app.RepositoryProvider;
-import com.welbeno.nature.data.db.ComicModule;
+import com.welbeno.nature.data.db2.ComicRepository;
 import com.welbeno.nature.databinding.AcitivitySplashComicBinding;
 import com.welbeno.nature.ui.splash.lable.SexSelectActivity;
 import com.welbeno.nature.util.ComicDataLoader;
@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.utils.O000Oo0;
 import me.goldze.mvvmhabit.utils.StringUtils;
 
 public class SplashComicActivity extends BaseActivity<AcitivitySplashComicBinding, SplashComicViewModel> {
-    private ComicModule comicModule;
+    private ComicRepository comicModule;
     private Handler handler = new Handler();
 
     @Override
@@ -36,8 +36,8 @@ public class SplashComicActivity extends BaseActivity<AcitivitySplashComicBindin
     public void initData() {
         super.initData();
 
-        comicModule = new ComicModule(this);
-        comicModule.init();
+        comicModule = new ComicRepository(this);
+        comicModule.ensureAdNumEntry();
 
         // Zero or less means no earlier launch was stored. In that case the week flag keeps
         // whatever value it had.
@@ -75,7 +75,7 @@ public class SplashComicActivity extends BaseActivity<AcitivitySplashComicBindin
             UserPrefs.setDailyTime(0L);
             UserPrefs.setDailyCount(0);
             UserPrefs.setDailyExtraCount(0);
-            comicModule.clearDailyData();
+            comicModule.resetAdCounter();
         }
 
 
@@ -92,10 +92,10 @@ public class SplashComicActivity extends BaseActivity<AcitivitySplashComicBindin
     }
 
     public void initDeviceInfo() {
-        ComicDataLoader.init("");
+        ComicDataLoader.registerDevice("");
 
-        ComicDataLoader.loadDeviceInfo();
-        ComicDataLoader.loadAppInfo();
+        ComicDataLoader.fetchBookShelf();
+        ComicDataLoader.fetchAdInfo();
     }
 
     public void goToMain() {

@@ -12,7 +12,7 @@ import me.goldze.mvvmhabit.utils.O0000o;
 public class RewardAdHelper {
     public AdSetListener listener;
     private Activity activity;
-    private String adCode;
+    protected String adCode;
 
     public RewardAdHelper(Activity activity, String adCode) {
         this.activity = activity;

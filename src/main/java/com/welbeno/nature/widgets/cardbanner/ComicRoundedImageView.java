@@ -15,7 +15,7 @@ import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.welbeno.nature.widgets.cardbanner.util.DimensUtil;
+import com.welbeno.nature.widgets.homechannel.util.AppUtils;
 
 public class ComicRoundedImageView extends android.widget.ImageView {
     private static final int DEFAULT_DIMENSION=10;
@@ -117,7 +117,7 @@ public class ComicRoundedImageView extends android.widget.ImageView {
      * Takes dp and stores pixels, and redraws only when the pixel value changes.
      */
     public void setBorderRadius(int dp){
-        int borderRadius= DimensUtil.dp2px(context,dp);
+        int borderRadius= AppUtils.dp2px(dp);
         if (this.borderRadius!=borderRadius){
             this.borderRadius=borderRadius;
             invalidate();

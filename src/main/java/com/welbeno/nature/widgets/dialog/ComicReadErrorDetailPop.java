@@ -22,7 +22,7 @@ import com.welbeno.nature.util.UserPrefs;
 
 import java.util.ArrayList;
 
-import me.goldze.mvvmhabit.utils.O000o00;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 // 阅读纠错详情弹窗
 public class ComicReadErrorDetailPop extends PopupWindow {
@@ -94,7 +94,7 @@ public class ComicReadErrorDetailPop extends PopupWindow {
                 // This only warns; nothing here cuts the text, and the warning repeats on every
                 // edit while the length stays at 200 or more.
                 if (s.toString().length() >= 200) {
-                    O000o00.O00000o0("最多输入200个");
+                    ToastUtils.showLong("最多输入200个");
                 }
                 // Counter shows the untrimmed length, e.g. 37 characters gives "37/200".
                 inputSizeText.setText(s.toString().length() + "/200");

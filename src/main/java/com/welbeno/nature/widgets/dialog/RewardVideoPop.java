@@ -18,7 +18,7 @@ import com.welbeno.nature.entity.AdInfoDetailEntry;
 import com.welbeno.nature.entity.ComicChapterEntry;
 import com.welbeno.nature.entity.RecommandComicEntity;
 import com.welbeno.nature.util.RewardAdHelper;
-import com.welbeno.nature.util.ad.RewardAdLoader;
+import com.welbeno.nature.util.adset.AdSetLoader;
 import com.moqi.sdk.manager.MQRewardVideoLoader;
 
 public class RewardVideoPop extends PopupWindow {
@@ -33,7 +33,7 @@ public class RewardVideoPop extends PopupWindow {
      */
     public RewardVideoPop(ComicRepository comicRepository,
                           MQRewardVideoLoader rewardVideoAD,
-                          RewardAdLoader rewardAdLoader,
+                          AdSetLoader rewardAdLoader,
                           Context context, Activity activity, AdInfoDetailEntry adInfo,
                           RecommandComicEntity recommandComicEntity,
                           ComicChapterEntry chapterEntry,
@@ -62,7 +62,7 @@ public class RewardVideoPop extends PopupWindow {
         sureText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // 4：使用 MQRewardVideoLoader 展示；5：使用 RewardAdLoader 展示
+                // 4：使用 MQRewardVideoLoader 展示；5：使用 AdSetLoader 展示
                 if (adType == 4) {
                     // Any adType other than 4 or 5 makes this tap do nothing, and the popup stays
                     // open.

@@ -11,16 +11,16 @@ import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAdListener;
 import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
-import com.ys.resemble.entity.AdInfoDetailEntry;
-import com.ys.resemble.util.AdReporter;
+import com.welbeno.nature.entity.AdInfoDetailEntry;
+import com.welbeno.nature.util.ComicDataLoader;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Loads one full-screen video ad and shows it as soon as it is cached. Each stage is sent to
- * AdReporter, with the first argument marking the stage: 1 load failure, 4 cached and shown, 2
- * shown, 3 clicked, 5 closed.
+ * ComicDataLoader.reportAdEvent, with the first argument marking the stage: 1 load failure, 4
+ * cached and shown, 2 shown, 3 clicked, 5 closed.
  */
 public class FullVideoAdLoader {
     private GMFullVideoAd fullVideoAd;
@@ -59,7 +59,7 @@ public class FullVideoAdLoader {
             me.goldze.mvvmhabit.utils.O0000o.O00000Oo("wangyi",(Object) ("error11:"+adError.toString()));
             // The failure report passes adError.code where the other reports pass the ad id.
             destroy();
-            AdReporter.report(1, adInfo.getAd_type(), adInfo.getAd_source_id(),9, adError.code, 0, 0, 0);
+            ComicDataLoader.reportAdEvent(1, adInfo.getAd_type(), adInfo.getAd_source_id(),9, adError.code, 0, 0, 0);
 
         }
 
@@ -67,10 +67,10 @@ public class FullVideoAdLoader {
         public void onFullVideoCached() {
 
             me.goldze.mvvmhabit.utils.O0000o.O00000Oo("wangyi",(Object) "onFullVideoCached:");
-            // Attached just before showing so that show, click and close reach AdReporter.
+            // Attached just before showing so that show, click and close are reported.
             fullVideoAd.setFullVideoAdListener(adListener);
             fullVideoAd.showFullAd(activity);
-            AdReporter.report(4, adInfo.getAd_type(), adInfo.getAd_source_id(),9, adInfo.getAd_id(), 1, 0, 0);
+            ComicDataLoader.reportAdEvent(4, adInfo.getAd_type(), adInfo.getAd_source_id(),9, adInfo.getAd_id(), 1, 0, 0);
 
         }
 
@@ -79,7 +79,7 @@ public class FullVideoAdLoader {
     private GMFullVideoAdListener adListener=new GMFullVideoAdListener() {
         @Override
         public void onFullVideoAdShow() {
-            AdReporter.report(2, adInfo.getAd_type(), adInfo.getAd_source_id(),9, adInfo.getAd_id(), 1, 0, 0);
+            ComicDataLoader.reportAdEvent(2, adInfo.getAd_type(), adInfo.getAd_source_id(),9, adInfo.getAd_id(), 1, 0, 0);
         }
 
         @Override
@@ -89,7 +89,7 @@ public class FullVideoAdLoader {
 
         @Override
         public void onFullVideoAdClick() {
-            AdReporter.report(3, adInfo.getAd_type(), adInfo.getAd_source_id(),9, adInfo.getAd_id(), 1, 0, 0);
+            ComicDataLoader.reportAdEvent(3, adInfo.getAd_type(), adInfo.getAd_source_id(),9, adInfo.getAd_id(), 1, 0, 0);
         }
 
         @Override
@@ -105,7 +105,7 @@ public class FullVideoAdLoader {
         public void onFullVideoAdClosed() {
             // adInfo is kept by destroy(), so the report after it still has its fields.
             destroy();
-            AdReporter.report(5, adInfo.getAd_type(), adInfo.getAd_source_id(),9, adInfo.getAd_id(), 1, 0, 0);
+            ComicDataLoader.reportAdEvent(5, adInfo.getAd_type(), adInfo.getAd_source_id(),9, adInfo.getAd_id(), 1, 0, 0);
         }
 
         @Override

@@ -19,7 +19,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotGDTOption;
-import com.ys.resemble.entity.AdInfoDetailEntry;
+import com.welbeno.nature.entity.AdInfoDetailEntry;
 
 import java.util.List;
 

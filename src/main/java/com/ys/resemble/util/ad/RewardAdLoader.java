@@ -13,7 +13,7 @@ import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
-import com.ys.resemble.util.CacheConfig;
+import com.welbeno.nature.util.UserPrefs;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,8 +27,8 @@ public class RewardAdLoader {
     public GMRewardAd rewardAd;
     private String codeId;
 
-    public RewardCallback listener;
-    public void setListener(RewardCallback listener){
+    public RewardVideoCallback listener;
+    public void setListener(RewardVideoCallback listener){
         this.listener=listener;
     }
 
@@ -70,14 +70,14 @@ public class RewardAdLoader {
         Map<String, String> mediaExtra = new HashMap<>();
         mediaExtra.put("pangle", "pangle media_extra");
         mediaExtra.put("gdt", "gdt custom data");
-        // The user id from CacheConfig is concatenated with "" to form the String the builder
+        // The user id from UserPrefs is concatenated with "" to form the String the builder
         // takes.
         GMAdSlotRewardVideo gmAdSlotRewardVideo = new GMAdSlotRewardVideo.Builder()
                 .setMuted(true)
                 .setVolume(0.3f)
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setCustomData(mediaExtra)
-                .setUserID(CacheConfig.getUserId()+"")//用户id
+                .setUserID(UserPrefs.getUserId()+"")//用户id
                 .setUseSurfaceView(true)
                 .setOrientation(orientation)
                 .build();

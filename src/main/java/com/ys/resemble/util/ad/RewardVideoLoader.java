@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.ys.resemble.adconfig.AdManagerProvider;
-import com.ys.resemble.app.AppApplication;
+import com.welbeno.nature.app.ComicApplication;
 
 /**
  * Prepares a TTAdNative and AdSlot for a code id. loadListener stores the loaded TTRewardVideoAd
@@ -24,7 +24,7 @@ public class RewardVideoLoader {
     }
 
     /**
-     * Only prepares adNative and adSlot. No request is made here.
+     * Requests the ad at once; the answer reaches listener through loadListener.
      */
     public RewardVideoLoader( String adId){
         loadAd(adId);
@@ -35,10 +35,11 @@ public class RewardVideoLoader {
 
         // If getAdManager returns null, adNative and adSlot stay null.
         if(ttAdManager!=null){
-            adNative = ttAdManager. createAdNative(AppApplication.getInstance());
+            adNative = ttAdManager. createAdNative(ComicApplication.getInstance());
             adSlot = new AdSlot.Builder()
                     .setCodeId(adId)
                     .build();
+            adNative.loadRewardVideoAd(adSlot, loadListener);
         }
     }
 

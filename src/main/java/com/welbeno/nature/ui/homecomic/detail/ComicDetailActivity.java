@@ -33,12 +33,12 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
-import me.goldze.mvvmhabit.bus.O00000Oo_2;
+import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.O000OOo;
 import me.goldze.mvvmhabit.utils.O000Oo0;
-import me.goldze.mvvmhabit.utils.O000o00;
-import me.goldze.mvvmhabit.utils.O00O0Oo;
-import shared.binding.ids.BR;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import com.welbeno.nature.BR;
 
 /**
  * Detail page for one comic, with a details tab and a chapter-list tab. Bookshelf state comes from
@@ -88,7 +88,7 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
         loadDrawable = (AnimationDrawable) binding.loadingImageView.getBackground();
         loadDrawable.start();
 
-        if(O00O0Oo.O000000o((CharSequence) UserPrefs.getUserToken())){
+        if(StringUtils.isEmpty((CharSequence) UserPrefs.getUserToken())){
             ComicDataLoader.registerDevice("");
         }
         // A missing "id" extra gives 0, which is still used for the cache lookup and the load
@@ -127,7 +127,7 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
 
         binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListenerComic(){
             @Override
-            public void O000000o(AppBarLayout appBarLayout, State state) {
+            public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 // The toolbar title is shown only while the app bar is fully collapsed. Expanded
                 // and intermediate states hide it.
                 if (state == State.EXPANDED) {
@@ -159,7 +159,7 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
         //观察LiveData的变化
         viewModel.noNetLoad.observe(this, v -> {
             // Retry path: repeats the device registration and detail load from initData.
-            if(O00O0Oo.O000000o((CharSequence) UserPrefs.getUserToken())){
+            if(StringUtils.isEmpty((CharSequence) UserPrefs.getUserToken())){
                 ComicDataLoader.registerDevice("");
             }
             viewModel.loadComicDetailInfo(comic_id);
@@ -172,7 +172,7 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
             entity.setEnterBookShelf(isEnterBookShelf);
             viewModel.name.set(entity.getName());
             viewModel.author.set(entity.getAuthor());
-            if(!O00O0Oo.O000000o((CharSequence) entity.getPic())){
+            if(!StringUtils.isEmpty((CharSequence) entity.getPic())){
                 viewModel.coverUrl.set(entity.getPic());
             }
             if(isEnterBookShelf){
@@ -180,7 +180,7 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
                 binding.tvBookshelf.setText("已入书架");
                 binding.tvBookshelf.setTextColor(getResources().getColor(R.color.color_999999));
             }
-            if(!O00O0Oo.O000000o((CharSequence) entity.getTag())){
+            if(!StringUtils.isEmpty((CharSequence) entity.getTag())){
                 addTag(entity.getTag());
             }
             //显示阅读记录
@@ -191,7 +191,9 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
                 // chapter list.
                 position = comicReadEntry.getCurrentPage();
             }
-            O00000Oo_2.O000000o().O000000o(new RecommendHolder(recommandComicEntity));
+            // Posted through the pager, so that it comes after the pager has made its two tabs'
+            // fragments, which subscribe when they are made.
+            binding.viewPager.post(() -> RxBus.getDefault().post(new RecommendHolder(recommandComicEntity)));
         });
 
         //章节列表
@@ -200,7 +202,7 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
             chapterEntryList = JsonUtils.getChapterList(s, ComicChapterEntry.class);
             if(chapterEntryList !=null && chapterEntryList.size()>0){
                 entity.setChapterEntryList(chapterEntryList);
-                O00000Oo_2.O000000o().O000000o(new RecommendItem(entity));
+                binding.viewPager.post(() -> RxBus.getDefault().post(new RecommendItem(entity)));
             }
         });
 
@@ -223,12 +225,12 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
                 bundle.putInt("position",position);
                 startActivity(ComicChapterPreviewActivity.class, bundle);
             }else{
-                O000o00.O00000oO("暂无章节");
+                ToastUtils.showShort("暂无章节");
             }
         });
 
         //阅读记录更新事件
-        addSubscribe(O00000Oo_2.O000000o().O000000o(ReadRecordItem.class).subscribe(readRecordItem -> {
+        addSubscribe(RxBus.getDefault().toObservable(ReadRecordItem.class).subscribe(readRecordItem -> {
             //更新阅读记录
             if(readRecordItem.readEntry !=null){
                 binding.tvChapterName.setText(readRecordItem.readEntry.getChapterName());
@@ -266,7 +268,7 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
                 entity.setEnterBookShelf(true);
             }
             // Notifies other subscribers that shelf membership changed.
-            O00000Oo_2.O000000o().O000000o(new ChapterTag());
+            RxBus.getDefault().post(new ChapterTag());
         });
         //删除书架成功
         viewModel.deleteBookShelfSuccessEvent.observe(this,v->{
@@ -277,7 +279,7 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
             if(entity !=null) {
                 entity.setEnterBookShelf(false);
             }
-            O00000Oo_2.O000000o().O000000o(new ChapterTag());
+            RxBus.getDefault().post(new ChapterTag());
         });
     }
 

@@ -104,7 +104,7 @@ public class ComicDetailViewModel extends BaseViewModel<ComicRepository> {
                         // result shows no toast and fires no event.
                         if (stringBaseResponse.getResult() != null) {
                             addBookShelfSuccessEvent.call();
-                            ToastUtils.O00000oO("加入书架成功");
+                            ToastUtils.showShort("加入书架成功");
                         }
 
                     }
@@ -134,7 +134,7 @@ public class ComicDetailViewModel extends BaseViewModel<ComicRepository> {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<String> stringBaseResponse) {
                         if (stringBaseResponse.getResult() != null) {
-                            ToastUtils.O00000oO("删除书架成功");
+                            ToastUtils.showShort("删除书架成功");
                             deleteBookShelfSuccessEvent.call();
                         }
                     }
@@ -157,7 +157,7 @@ public class ComicDetailViewModel extends BaseViewModel<ComicRepository> {
         addBookShelfEvent.call();
     });
     public BindingCommand downloadClick = new BindingCommand<>(() -> {
-        ToastUtils.O00000oO("暂未开放");
+        ToastUtils.showShort("暂未开放");
     });
 
     /**
@@ -167,12 +167,12 @@ public class ComicDetailViewModel extends BaseViewModel<ComicRepository> {
         // Without a network this returns before touching the flags, so the no-network view stays
         // shown.
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
-            ToastUtils.O00000oO("网络不可用，请检查网络");
+            ToastUtils.showShort("网络不可用，请检查网络");
             return;
         }
-        // The reload runs only when isLoggedIn() returns false. Otherwise the click does nothing
+        // The reload runs only when isFastClick() returns false. Otherwise the click does nothing
         // after the network check.
-        if (!AccountUtil.isLoggedIn()) {
+        if (!AccountUtil.isFastClick()) {
             //显示正在加载，执行刷新逻辑
             loadingEvent.setValue(true);
             isLoading.set(true);
@@ -196,8 +196,9 @@ public class ComicDetailViewModel extends BaseViewModel<ComicRepository> {
                     @Override
                     public void onFailure2(IOException e) {
                         // A transport failure emits nothing to the observer, so the no-network
-                        // state has to be set here directly.
-                        loadingEvent.setValue(false);
+                        // state has to be set here directly. This runs on OkHttp's thread, so the
+                        // LiveData value is posted.
+                        loadingEvent.postValue(false);
                         isLoading.set(false);
                         loadNoNet.set(true);
                     }

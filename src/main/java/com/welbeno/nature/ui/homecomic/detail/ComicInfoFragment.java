@@ -12,7 +12,7 @@ import com.welbeno.nature.databinding.FragmentComicInfoBinding;
 import com.welbeno.nature.entity.RecommandComicEntity;
 import com.welbeno.nature.event.RecommendHolder;
 
-import databinding.base.variables.BR;
+import com.welbeno.nature.BR;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.bus.RxBus;
@@ -62,7 +62,7 @@ public class ComicInfoFragment extends BaseFragment<FragmentComicInfoBinding, Co
     public void initViewObservable() {
         super.initViewObservable();
         // Each event replaces entity. A null entity leaves the shown fields unchanged.
-        addSubscribe(RxBus.getDefault().O000000o(RecommendHolder.class).subscribe(recommendHolder -> {
+        addSubscribe(RxBus.getDefault().toObservable(RecommendHolder.class).subscribe(recommendHolder -> {
             entity = recommendHolder.entity;
             if (entity != null) {
                 // An empty score is skipped. A non-empty score must parse as a float for the

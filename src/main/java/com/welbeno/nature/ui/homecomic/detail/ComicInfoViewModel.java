@@ -28,10 +28,10 @@ public class ComicInfoViewModel extends BaseViewModel<ComicRepository> {
     }
 
     /**
-     * Fires only when isLoggedIn() returns false.
+     * Fires only when isFastClick() returns false.
      */
     public BindingCommand sortClick = new BindingCommand(() -> {
-        if (!AccountUtil.isLoggedIn()) {
+        if (!AccountUtil.isFastClick()) {
             sortClickEvent.call();
         }
     });

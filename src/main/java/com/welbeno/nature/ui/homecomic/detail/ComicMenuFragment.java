@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import databinding.base.variables.BR;
+import com.welbeno.nature.BR;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.bus.RxBus;
@@ -68,10 +68,10 @@ public class ComicMenuFragment extends BaseFragment<FragmentComicMenuBinding, Co
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // Items are appended to observableList, which is not cleared here, so each event adds its
-        // chapters after any already listed.
-        addSubscribe(RxBus.getDefault().O000000o(RecommendItem.class).subscribe(recommendItem -> {
+        // Each event replaces the listed chapters, so a reload does not list them twice.
+        addSubscribe(RxBus.getDefault().toObservable(RecommendItem.class).subscribe(recommendItem -> {
             entity = recommendItem.entity;
+            viewModel.observableList.clear();
             // The event's chapter list must be non-null. With 30 chapters the label reads
             // "全部章节（30）".
             viewModel.chapterSize.set("全部章节（" + entity.getChapterEntryList().size() + "）");

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import com.welbeno.nature.R;
 import com.welbeno.nature.app.BaseActivity;
-import com.welbeno.nature.app.Injection;
+import com.welbeno.nature.app.RepositoryProvider;
 import com.welbeno.nature.databinding.ActivityRankContentComicBinding;
 import com.welbeno.nature.entity.SpecialComicList;
 import com.welbeno.nature.viewadapter.PagerRankAdapterComic;
@@ -115,7 +115,7 @@ public class RankContentComicActivity extends BaseActivity<ActivityRankContentCo
 
     @Override
     public RankContentComicViewModel initViewModel() {
-        return new RankContentComicViewModel(BaseApplication.getInstance(), Injection.provideRepository());
+        return new RankContentComicViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
 }

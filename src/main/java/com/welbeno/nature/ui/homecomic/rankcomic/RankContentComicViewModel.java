@@ -27,7 +27,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.NetworkUtil;
-import me.goldze.mvvmhabit.utils.O000o00;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
@@ -46,9 +46,9 @@ public class RankContentComicViewModel extends ToolbarViewComicModel<ComicReposi
      */
     public BindingCommand loadNoNetRetry = new BindingCommand(()->{
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
-            O000o00.O00000oO("网络不可用，请检查网络");
+            ToastUtils.showShort("网络不可用，请检查网络");
         } else {
-            if (!AccountUtil.isLoggedIn()) {
+            if (!AccountUtil.isFastClick()) {
                 loadNoNet.set(false);
                 loadingEvent.setValue(true);
                 isLoading.set(true);
@@ -130,6 +130,7 @@ public class RankContentComicViewModel extends ToolbarViewComicModel<ComicReposi
                                     CacheHelper.setFlag(true);
                                     // Stored for loadCacheOrNetData to reuse on a later launch.
                                     CacheHelper.cacheList("CACHE_RANK_TITLE_LIST_COMIC", response.getResult());
+                                    CacheHelper.saveCurrentTime();
                                     rankComicTypeEvent.setValue(response.getResult());
 
                                 } else {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.welbeno.nature.R;
-import com.welbeno.nature.app.Injection;
+import com.welbeno.nature.app.RepositoryProvider;
 import com.welbeno.nature.databinding.FragmentRankContentListComicContentBinding;
 import com.welbeno.nature.ui.homecomic.detail.ComicDetailActivity;
 import com.welbeno.nature.util.AccountUtil;
@@ -159,7 +159,7 @@ public class RankContentListComicContentFragment extends BaseFragment<FragmentRa
         });
         // Opens the detail screen with the clicked comic's id.
         viewModel.clickevent.observe(this, (entity)->{
-            if (!AccountUtil.isLoggedIn()) {
+            if (!AccountUtil.isFastClick()) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("id", entity.getId());
                 startActivity(ComicDetailActivity.class, bundle);
@@ -179,6 +179,6 @@ public class RankContentListComicContentFragment extends BaseFragment<FragmentRa
 
     @Override
     public RankContentListComicContentViewModel initViewModel() {
-        return new RankContentListComicContentViewModel(BaseApplication.getInstance(), Injection.provideRepository());
+        return new RankContentListComicContentViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 }

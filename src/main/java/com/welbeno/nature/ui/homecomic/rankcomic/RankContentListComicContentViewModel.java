@@ -28,7 +28,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.NetworkUtil;
-import me.goldze.mvvmhabit.utils.O000o00;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -55,9 +55,9 @@ public class RankContentListComicContentViewModel extends BaseViewModel<ComicRep
                     , R.layout.item_rank_content_multiple_next_comic_content);
     public BindingCommand loadNoNetRetry = new BindingCommand(()->{
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
-            O000o00.O00000oO("网络不可用，请检查网络");
+            ToastUtils.showShort("网络不可用，请检查网络");
         } else {
-            if (!AccountUtil.isLoggedIn()) {
+            if (!AccountUtil.isFastClick()) {
                 loadNoNet.set(false);
                 isLoading.set(true);
                 loadData(true,true);

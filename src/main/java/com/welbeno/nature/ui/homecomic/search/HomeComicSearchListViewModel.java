@@ -26,12 +26,12 @@ import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.NetworkUtil;
-import me.goldze.mvvmhabit.utils.O000o00;
-import me.goldze.mvvmhabit.utils.O00O0Oo;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -68,13 +68,13 @@ public class HomeComicSearchListViewModel extends BaseViewModel<ComicRepository>
      * When offline it only shows a message. The loading state is reset and a reload fired only
      * when no account is logged in.
      */
-    public O00000Oo_2<Void> noNetRetry = new O00000Oo_2<>(() -> {
+    public BindingCommand<Void> noNetRetry = new BindingCommand<>(() -> {
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
-            O000o00.O00000oO("网络不可用，请检查网络");
+            ToastUtils.showShort("网络不可用，请检查网络");
             return;
         }
-        if (!AccountUtil.isLoggedIn()) {
-            if (O00O0Oo.O000000o((CharSequence) UserPrefs.getUserToken())) {
+        if (!AccountUtil.isFastClick()) {
+            if (StringUtils.isEmpty((CharSequence) UserPrefs.getUserToken())) {
                 ComicDataLoader.registerDevice("");
             }
             loadNoNet.set(false);
@@ -84,11 +84,11 @@ public class HomeComicSearchListViewModel extends BaseViewModel<ComicRepository>
         }
     });
 
-    public O00000Oo_2<Void> feedbackClick = new O00000Oo_2<>(() -> {
+    public BindingCommand<Void> feedbackClick = new BindingCommand<>(() -> {
         feedbackClickEvent.call();
     });
 
-    public O00000Oo_2<Void> emptyClickdel = new O00000Oo_2<>(() -> {
+    public BindingCommand<Void> emptyClickdel = new BindingCommand<>(() -> {
         showBottom.set(false);
     });
 
@@ -109,8 +109,8 @@ public class HomeComicSearchListViewModel extends BaseViewModel<ComicRepository>
         paramMap.put("pn",curPage);
         model.searchResult(paramMap)
                 .retryWhen(new RetryWithDelay())
-                .compose(RxTransformers::applyObservableSchedulers)
-                .compose(RxTransformers::resumeObservableOnError)
+                .compose(RxTransformers::applySingleSchedulers)
+                .compose(RxTransformers::resumeSingleOnError)
                 .map(response -> {
                     // A response that isn't OK leaves the result unset. onSuccess treats null like
                     // an empty page and signals no more data.

@@ -6,20 +6,20 @@ import androidx.core.content.ContextCompat;
 import com.welbeno.nature.R;
 import com.welbeno.nature.entity.HotComicSearchEntry;
 
-import me.goldze.mvvmhabit.base.O0000OOo;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * 热门搜索条目的ViewModel
  */
 
-public class HotSearchItemViewModel extends O0000OOo<SearchComicContentViewModel> {
+public class HotSearchItemViewModel extends ItemViewModel<SearchComicContentViewModel> {
     public HotComicSearchEntry entry;
     public String rankText;
     public int rank;
     public int rankColor;
     //条目点击事件
-    public O00000Oo_2<Void> clickCommand = new O00000Oo_2<>(this::onHotClick);
+    public BindingCommand<Void> clickCommand = new BindingCommand<>(this::onHotClick);
 
     /**
      * rk is zero-based. rankText is one-based.
@@ -47,7 +47,7 @@ public class HotSearchItemViewModel extends O0000OOo<SearchComicContentViewModel
     private void onHotClick() {
         // The entry name is set as the search text before the search is triggered, so the search
         // runs on this entry.
-        this.O0000oo0.kw.set(entry.getName());
-        this.O0000oo0.searchClick.O000000o();
+        this.viewModel.kw.set(entry.getName());
+        this.viewModel.searchClick.execute();
     }
 }

@@ -295,7 +295,7 @@ public class SearchComicContentActivity extends BaseActivity<ActivitySearchComic
         viewModel.upKeyboardEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
-                KeyboardUtils.closeKeyboard((EditText) binding.getRoot().findViewById(R.id.et_search));
+                KeyboardUtils.hideKeyboard((EditText) binding.getRoot().findViewById(R.id.et_search));
             }
         });
         //监听弹窗显示或关闭

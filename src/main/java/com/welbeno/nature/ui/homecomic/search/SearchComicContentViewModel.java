@@ -11,7 +11,6 @@ import androidx.databinding.ObservableList;
 
 import com.welbeno.nature.BR;
 import com.welbeno.nature.R;
-import com.welbeno.nature.data.local.SearchHistoryModel;
 import com.welbeno.nature.entity.HotComicSearchEntry;
 import com.welbeno.nature.entity.SearchExtendComicEntry;
 import com.welbeno.nature.entity.table.DBSearchResult;
@@ -156,12 +155,12 @@ public class SearchComicContentViewModel extends BaseViewModel<ComicRepository> 
 
     //搜索历史查询结果
     public SingleLiveEvent<List<DBSearchResult>> searchResultEvent = new SingleLiveEvent<>();
-    private SearchHistoryModel mModel;
+    private com.welbeno.nature.data.db2.ComicRepository mModel;
 
     public SearchComicContentViewModel(@NonNull Application application,ComicRepository repository, Activity context) {
         super(application, repository);
         showKeyboard.set(true);
-        mModel=new SearchHistoryModel(context);
+        mModel=new com.welbeno.nature.data.db2.ComicRepository(context);
     }
 
     public void getSearchResult() {
@@ -220,7 +219,7 @@ public class SearchComicContentViewModel extends BaseViewModel<ComicRepository> 
         // Clears again so a request that is not triggered from the text watcher also starts from
         // an empty list.
         searchComicExtendList.clear();
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("kw", keyword);
         model.searchSuggest(map)
                 .compose(RxTransformers::applySingleSchedulers)

@@ -8,20 +8,20 @@ import androidx.databinding.ObservableField;
 import com.welbeno.nature.entity.RecommandComicEntity;
 import com.welbeno.nature.util.AccountUtil;
 
-import me.goldze.mvvmhabit.base.O0000OOo;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * 漫画列表, 内容的ViewModel
  */
 
-public class SearchComicItemViewModel extends O0000OOo<HomeComicSearchListViewModel> {
+public class SearchComicItemViewModel extends ItemViewModel<HomeComicSearchListViewModel> {
     public ObservableField<String> status = new ObservableField<>(); //连载状态
     public ObservableField<SpannableString> titleSpan = new ObservableField<>();
 
     public RecommandComicEntity comic;
     //条目点击事件
-    public O00000Oo_2<Void> clickCommand = new O00000Oo_2<>(this::onItemClick);
+    public BindingCommand<Void> clickCommand = new BindingCommand<>(this::onItemClick);
 
     /**
      * Builds one result row. The title is highlighted with the search keyword kw.
@@ -41,7 +41,7 @@ public class SearchComicItemViewModel extends O0000OOo<HomeComicSearchListViewMo
 
     private void onItemClick() {
         // The fragment observes comicClickItem and opens the detail screen with this comic's id.
-        this.O0000oo0.comicClickItem.setValue(comic);
+        this.viewModel.comicClickItem.setValue(comic);
     }
 
 

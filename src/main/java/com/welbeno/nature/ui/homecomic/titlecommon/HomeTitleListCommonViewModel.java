@@ -27,7 +27,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.NetworkUtil;
-import me.goldze.mvvmhabit.utils.O000o00;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -54,10 +54,10 @@ public class HomeTitleListCommonViewModel extends BaseViewModel<ComicRepository>
     //请求网络失败
     public BindingCommand loadNoNetRetry = new BindingCommand(() -> {
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
-            O000o00.O00000oO("网络不可用，请检查网络");
+            ToastUtils.showShort("网络不可用，请检查网络");
             return;
         }
-        if (!AccountUtil.isLogin()) {
+        if (!AccountUtil.isFastClick()) {
             observableList.clear();
             loadNoNet.set(false);
             loadEmpty.set(false);

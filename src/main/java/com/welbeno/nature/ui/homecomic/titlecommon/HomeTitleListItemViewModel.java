@@ -4,14 +4,14 @@ import androidx.databinding.ObservableField;
 
 import com.welbeno.nature.entity.RecommandComicEntity;
 
-import me.goldze.mvvmhabit.base.O0000OOo;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.utils.O00O0Oo;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * One comic row. It derives its display text from the entity once, at construction.
  */
-public class HomeTitleListItemViewModel extends O0000OOo<HomeTitleListCommonViewModel> {
+public class HomeTitleListItemViewModel extends ItemViewModel<HomeTitleListCommonViewModel> {
     public ObservableField<String> updateText = new ObservableField<>();
     public ObservableField<String> scoreText = new ObservableField<>();
     public RecommandComicEntity entity;
@@ -23,7 +23,7 @@ public class HomeTitleListItemViewModel extends O0000OOo<HomeTitleListCommonView
         super(viewModel);
         this.entity = entity;
         // If this check on the score fails, scoreText stays unset. Otherwise "9.1" becomes "9.1分".
-        if(!O00O0Oo.O000000o((CharSequence) entity.getScore())) {
+        if(!StringUtils.isEmpty((CharSequence) entity.getScore())) {
             scoreText.set(entity.getScore() + "分");
         }
         // For example, a last_chap_xid of 120 gives "更新至：120话".
@@ -32,6 +32,6 @@ public class HomeTitleListItemViewModel extends O0000OOo<HomeTitleListCommonView
 
     private void onItemClick(){
         // The fragment observes clickEvent and opens ComicDetailActivity with the entity id.
-        O0000oo0.clickEvent.setValue(entity);
+        viewModel.clickEvent.setValue(entity);
     }
 }

@@ -8,14 +8,14 @@ import com.welbeno.nature.R;
 import com.welbeno.nature.entity.HomeComicMultipleListEntry;
 import com.welbeno.nature.ui.homecomic.HomeTitleListViewModel;
 
-import me.goldze.mvvmhabit.base.O0000Oo0;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * A titled section holding its own list of comic rows, all drawn with the same row layout.
  */
-public class HomeTitleListSectionViewModel extends O0000Oo0<HomeTitleListViewModel> {
+public class HomeTitleListSectionViewModel extends MultiItemViewModel<HomeTitleListViewModel> {
 
     public String name = "";
 
@@ -47,6 +47,6 @@ public class HomeTitleListSectionViewModel extends O0000Oo0<HomeTitleListViewMod
         super(viewModel);
         this.entry = entry;
         // The section name is stored in the inherited field.
-        this.O0000oO0 = sectionName;
+        this.multiType = sectionName;
     }
 }

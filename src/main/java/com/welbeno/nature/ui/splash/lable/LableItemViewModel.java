@@ -6,7 +6,7 @@ import com.welbeno.nature.widgets.homechannel.Channel;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.utils.O000o00;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * One tag chip. checked always matches whether this channel is in the parent's labelSelectList.
@@ -33,7 +33,7 @@ public class LableItemViewModel extends ItemViewModel<LableSelectViewModel> {
             // The limit is checked before adding. A seventh tap shows the message and changes
             // nothing.
             if(parentViewModel.labelSelectList.size()>=6){
-                O000o00.O00000oO("最多选择6个");
+                ToastUtils.showShort("最多选择6个");
                 return;
             }
 

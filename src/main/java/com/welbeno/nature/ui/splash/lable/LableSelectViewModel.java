@@ -94,7 +94,7 @@ public class LableSelectViewModel extends BaseViewModel<ComicRepository> {
         showDialog();
         // "tags" carries the comma-separated names built by the activity.
         Map map = new HashMap<>();
-        map.put("cid", UserPrefs.getCid());
+        map.put("cid", UserPrefs.getUserSexSelect());
         map.put("tags", label);
 
         ((ComicRepository) this.model).addUserTag(map)
@@ -112,10 +112,10 @@ public class LableSelectViewModel extends BaseViewModel<ComicRepository> {
                 // A channel is stored only when non-empty. Otherwise the previously stored value
                 // stays.
                 if (!StringUtils.isEmpty(response.getResult().getChannel_1())) {
-                    UserPrefs.setChannel1(response.getResult().getChannel_1());
+                    UserPrefs.setBoyDefaultChannel(response.getResult().getChannel_1());
                 }
                 if (!StringUtils.isEmpty(response.getResult().getChannel_2())) {
-                    UserPrefs.setChannel2(response.getResult().getChannel_2());
+                    UserPrefs.setGirlDefaultChannel(response.getResult().getChannel_2());
                 }
                 submitGoEvent.call();
 

@@ -50,14 +50,14 @@ public class SexSelectActivity extends BaseActivity<AcitivityLableSelectBinding,
             if (integer==1){
                 if (flag==1){
                     viewModel.isboyChecked.set(true);
-                    UserPrefs.setSex(1);
+                    UserPrefs.setUserSexSelect(1);
                     // Posts a PageIndex with the same value that was stored as sex, then returns
                     // to the caller.
                     RxBus.getDefault().post(new PageIndex(1));
                     finish();
                 }else {
                     viewModel.isboyChecked.set(true);
-                    UserPrefs.setSex(1);
+                    UserPrefs.setUserSexSelect(1);
                     // First-run path. Sex selection always leads on to tag selection.
                     startActivity(LableSelectActivity.class);
                     finish();
@@ -67,12 +67,12 @@ public class SexSelectActivity extends BaseActivity<AcitivityLableSelectBinding,
             else if (integer==2){
                 if (flag==1){
                     viewModel.isgirlChecked.set(true);
-                    UserPrefs.setSex(2);
+                    UserPrefs.setUserSexSelect(2);
                     RxBus.getDefault().post(new PageIndex(2));
                     finish();
                 }else {
                     viewModel.isgirlChecked.set(true);
-                    UserPrefs.setSex(2);
+                    UserPrefs.setUserSexSelect(2);
                     startActivity(LableSelectActivity.class);
                     finish();
 

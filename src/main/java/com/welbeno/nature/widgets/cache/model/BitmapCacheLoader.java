@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
-import com.welbeno.nature.widgets.cache.io.DiskLruCache;
+import com.jakewharton.disklrucache.DiskLruCache;
 import com.welbeno.nature.widgets.cache.io.StreamUtils;
 
 import java.io.IOException;

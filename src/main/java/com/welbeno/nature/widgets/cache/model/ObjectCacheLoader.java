@@ -3,7 +3,7 @@ package com.welbeno.nature.widgets.cache.model;
 import android.content.Context;
 
 import com.welbeno.nature.widgets.cache.io.ArgChecker;
-import com.welbeno.nature.widgets.cache.io.DiskLruCache;
+import com.jakewharton.disklrucache.DiskLruCache;
 import com.welbeno.nature.widgets.cache.io.StreamUtils;
 
 import java.io.IOException;

@@ -1,0 +1,12 @@
+// Stand-in for GroMore's AdError: the code and message of a failed load or show.
+package com.bytedance.msdk.api;
+
+public class AdError {
+    public int code;
+    public String message;
+
+    @Override
+    public String toString() {
+        return "AdError{code=" + code + ", message=" + message + "}";
+    }
+}
