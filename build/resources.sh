@@ -6,7 +6,7 @@ mkdir -p $t/classes $t/generated-sources/r $t/classes/com/android/tools
 res=(); pkgs=()
 for a in $t/aars/*.aar; do d=${a%.aar}; [ -d "$d" ] || unzip -q -o "$a" -d "$d"; done
 for d in $t/aars/*/; do
-  [ -f "$d/classes.jar" ] && (cd $t/classes && unzip -q -o "../../$d/classes.jar" -x 'META-INF/*' >/dev/null)
+  [ -f "$d/classes.jar" ] && (cd $t/classes && unzip -q -o "../../$d/classes.jar" -x 'META-INF/*' >/dev/null 2>&1)
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then res+=(-S "$d/res"); pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"); fi
 done
 extra=$(IFS=:; echo "${pkgs[*]}")

@@ -1,4 +1,4 @@
-// Stand-in for Pangle's AdSlot: the place an ad is asked for; nothing here requests one, so the code id is not kept.
+// Stand-in for Pangle's AdSlot: the place an ad is asked for; one plain video serves every place, so the code id is not kept.
 package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {

@@ -29,6 +29,8 @@ public abstract class ApiTestBase {
             server.start();
         }
         UserPrefs.setBaseUrl(server.url());
+        // the app's double-tap guard (AccountUtil.isFastClick) runs on the wall clock across tests
+        Thread.sleep(500);
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */

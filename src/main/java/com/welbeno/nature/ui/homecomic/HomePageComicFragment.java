@@ -285,7 +285,7 @@ public class HomePageComicFragment extends BaseFragment<FragmentHomePageComicBin
         //加入到"已选择"对应的位置
         mSelectedChannels.add(endPos, channel);
         //创建对应的fragment并初始化
-        mChannelFragments.add(HomeTitleListCommonFragment.newInstance(channel.id,channel.name));
+        mChannelFragments.add(endPos, HomeTitleListCommonFragment.newInstance(channel.id,channel.name));
     }
 
     @Override

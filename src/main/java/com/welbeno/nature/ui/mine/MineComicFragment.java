@@ -122,6 +122,7 @@ public class MineComicFragment extends BaseFragment<FragmentMineComicBinding, Mi
                 }));
         // Sticky, so a record posted before this subscription still arrives. It is removed at once
         // so later subscriptions do not replay it. A null entry leaves the current history as is.
+        // The home page's record already carries the "阅读至：" prefix in its chapter name.
         addSubscribe(RxBus.getDefault().toObservableSticky(ReadRecordHolder.class)
                 .subscribe(holder -> {
                     RxBus.getDefault().removeStickyEvent(ReadRecordHolder.class);
@@ -129,7 +130,7 @@ public class MineComicFragment extends BaseFragment<FragmentMineComicBinding, Mi
                         comicReadEntry = holder.entry;
                         viewModel.historyPic.set(holder.entry.getPic());
                         viewModel.historyName.set(holder.entry.getName());
-                        viewModel.historyChapter.set("阅读至：" + holder.entry.getChapterName());
+                        viewModel.historyChapter.set(holder.entry.getChapterName());
                     }
                 }));
         // Nothing opens until comicReadEntry has been set by loadHistory or by the sticky record.

@@ -66,7 +66,7 @@ public class HomeComicSearchListViewModel extends BaseViewModel<ComicRepository>
 
     /**
      * When offline it only shows a message. The loading state is reset and a reload fired only
-     * when no account is logged in.
+     * when isFastClick() returns false.
      */
     public BindingCommand<Void> noNetRetry = new BindingCommand<>(() -> {
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {

@@ -81,9 +81,9 @@ public class SearchComicContentActivity extends BaseActivity<ActivitySearchComic
             binding.flSearchHistory.removeAllViews();
         }
         if (list.size() > 0) {
-            // Each item is inserted at index 0, so the last list element ends up first. The 10-tag
-            // cap also applies here: with 12 entries, the first two in the list are dropped.
-            for (int i = 0; i < list.size(); i++) {
+            // The list comes newest first and each item is inserted at index 0, so it is walked
+            // from the end to keep the newest tag first, as new searches are shown.
+            for (int i = list.size() - 1; i >= 0; i--) {
                 //已有的历史记录只显示，不再写入数据库
                 addItemHistory(list.get(i), false);
             }

@@ -6,7 +6,7 @@ import com.welbeno.nature.BR;
 import com.welbeno.nature.R;
 import com.welbeno.nature.app.BaseActivity;
 import com.welbeno.nature.app.RepositoryProvider;
-import com.welbeno.nature.databinding.AcitivityLableSelectBinding;
+import com.welbeno.nature.databinding.AcitivitySexSelectBinding;
 import com.welbeno.nature.event.PageIndex;
 import com.welbeno.nature.util.UserPrefs;
 
@@ -15,7 +15,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.O000OOo;
 import me.goldze.mvvmhabit.utils.O000Oo0;
 
-public class SexSelectActivity extends BaseActivity<AcitivityLableSelectBinding, SexSelectViewModel> {
+public class SexSelectActivity extends BaseActivity<AcitivitySexSelectBinding, SexSelectViewModel> {
 
     private int flag;
 

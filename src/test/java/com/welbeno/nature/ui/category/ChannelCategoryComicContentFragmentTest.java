@@ -1,0 +1,74 @@
+package com.welbeno.nature.ui.category;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.welbeno.nature.ApiTestBase;
+import com.welbeno.nature.databinding.ActivityComicMainBinding;
+import com.welbeno.nature.ui.MainCommonActivity;
+import com.welbeno.nature.ui.Screens;
+import com.welbeno.nature.ui.homecomic.detail.ComicDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * J10: the category tab lists every comic, a tap on a filter chip asks the server again, a pull-up
+ * asks for the next page and a row opens the comic's detail.
+ */
+public class ChannelCategoryComicContentFragmentTest extends ApiTestBase {
+    @Test
+    public void serializeChipFiltersThePullUpPagesOnAndARowOpensTheComic() throws Exception {
+        MainCommonActivity main = Robolectric.buildActivity(MainCommonActivity.class).setup().get();
+        Screens.click(Screens.<ActivityComicMainBinding>binding(main).tabBar, "分类");
+        ChannelCategoryComicContentFragment fragment = (ChannelCategoryComicContentFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(ChannelCategoryComicContentFragment.class.getName());
+        ChannelCategoryComicContentViewModel vm = fragment.viewModel;
+        waitUntil(() -> vm.observableList.size() == 8);
+
+        Screens.click(fragment.binding.llTop, "完结");
+        waitUntil(() -> !vm.isVideoResultLoading.get());
+        assertEquals(Arrays.asList("剑影长歌", "宫廷花语", "少年棒球魂"), names(vm));
+
+        pullUp(fragment.binding.refreshLayout);
+        // the list, then the footer that the fragment sets before its header
+        ClassicsFooter footer = (ClassicsFooter) fragment.binding.refreshLayout.getChildAt(1);
+        waitUntil(() -> footer.getText().toString().equals("没有更多数据了"));
+        assertEquals(3, names(vm).size());
+
+        Thread.sleep(600); // a tap within 500 ms of the last is dropped as a double tap (AccountUtil.isFastClick)
+        Screens.click(fragment.getView(), "剑影长歌");
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(ComicDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(2, detail.getIntExtra("id", 0));
+    }
+
+    private static List<String> names(ChannelCategoryComicContentViewModel vm) {
+        List<String> names = new ArrayList<>();
+        for (ComicItemViewModel item : vm.observableList) {
+            names.add(item.entity.getName());
+        }
+        return names;
+    }
+
+    /** A finger drawn up the list past the footer's height, then let go. */
+    private static void pullUp(View layout) {
+        long t = SystemClock.uptimeMillis();
+        int[][] moves = {{MotionEvent.ACTION_DOWN, 500}, {MotionEvent.ACTION_MOVE, 480},
+                {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}};
+        for (int[] move : moves) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, move[0], 100, move[1], 0));
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package com.welbeno.nature.ui.comicRead;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.welbeno.nature.ApiTestBase;
+import com.welbeno.nature.R;
+import com.welbeno.nature.app.ComicApplication;
+import com.welbeno.nature.data.db2.ComicRepository;
+import com.welbeno.nature.databinding.ActivityComicChapterPreviewBinding;
+import com.welbeno.nature.ui.Screens;
+import com.welbeno.nature.ui.homecomic.detail.ComicDetailActivity;
+import com.welbeno.nature.ui.mine.HistoryComicActivity;
+import com.welbeno.nature.ui.splash.SplashComicActivity;
+import com.welbeno.nature.util.UserPrefs;
+import com.welbeno.nature.widgets.dialog.RewardVideoPop;
+import com.zj.zjsdk.ZjSdk;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+/**
+ * J13 chapter reading, J14 the reward gate at the reading limit and J24 the Zj ad SDK behind its
+ * AdSet video, in the reader as the detail screen opens it.
+ */
+public class ComicReaderTest extends ApiTestBase {
+
+    private static ComicDetailActivity openDetail(int comicId) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComicDetailActivity.class).putExtra("id", comicId);
+        ComicDetailActivity detail = Robolectric.buildActivity(ComicDetailActivity.class, intent).setup().get();
+        waitUntil(() -> Screens.find(detail.getWindow().getDecorView(), "第1话") != null);
+        return detail;
+    }
+
+    // Taps the text on the detail screen and opens the reader it starts, with its first pages shown
+    private static ComicChapterPreviewActivity read(ComicDetailActivity detail, String text) throws Exception {
+        Screens.click(detail.getWindow().getDecorView(), text);
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        ComicChapterPreviewActivity reader = Robolectric.buildActivity(ComicChapterPreviewActivity.class, next).setup().get();
+        waitUntil(() -> pages(reader).rvList.getChildCount() > 0);
+        return reader;
+    }
+
+    private static ActivityComicChapterPreviewBinding pages(ComicChapterPreviewActivity reader) {
+        return Screens.binding(reader);
+    }
+
+    // Scrolls to the last page, which appends the next chapter, then to that chapter's first page
+    private static void nextChapter(ComicChapterPreviewActivity reader, int chapterPages) throws Exception {
+        ActivityComicChapterPreviewBinding b = pages(reader);
+        LinearLayoutManager layout = (LinearLayoutManager) b.rvList.getLayoutManager();
+        int next = (layout.findFirstVisibleItemPosition() / chapterPages + 1) * chapterPages;
+        b.rvList.scrollToPosition(next - 1);
+        waitUntil(() -> b.rvList.getAdapter().getItemCount() > next);
+        layout.scrollToPositionWithOffset(next, 0);
+        waitUntil(() -> layout.findFirstVisibleItemPosition() == next);
+        assertEquals("1/" + chapterPages, b.tvCurrPager.getText().toString());
+    }
+
+    // The app's start (device registration, ad config, daily counters), then today's reading limit reached
+    private static SplashComicActivity atReadingLimit() throws Exception {
+        SplashComicActivity splash = Robolectric.buildActivity(SplashComicActivity.class).setup().get();
+        waitUntil(() -> ComicApplication.adInfoComicEntry != null && UserPrefs.getMaxViewNum() > 0);
+        UserPrefs.setAdReward(1);
+        UserPrefs.setDailyCount(UserPrefs.getMaxViewNum());
+        return splash;
+    }
+
+    private static RewardVideoPop gate() {
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return pop instanceof RewardVideoPop && pop.isShowing() ? (RewardVideoPop) pop : null;
+    }
+
+    // The ad events the server logged for a comic
+    private static Set<String> adEvents(String comicId) {
+        return server.recorded("/api/log/ad").stream().filter(m -> comicId.equals(m.get("comic_id")))
+                .map(m -> m.get("log_type")).collect(Collectors.toSet());
+    }
+
+    @Test
+    public void readsFromDetailAndChapterTapAndKeepsTheRecord() throws Exception {
+        ComicDetailActivity detail = openDetail(1);
+        ComicChapterPreviewActivity reader = read(detail, "开始阅读");
+        assertEquals("1/4", pages(reader).tvCurrPager.getText().toString());
+
+        nextChapter(reader, 4);
+        assertEquals("第2话", ((TextView) detail.findViewById(R.id.tv_chapter_name)).getText().toString());
+        // the time spent on the first chapter is logged
+        waitUntil(() -> server.recorded("/api/log/add").stream()
+                .anyMatch(m -> "1".equals(m.get("comic_id")) && "1".equals(m.get("chapter_id"))));
+
+        reader.finish();
+        reader = read(detail, "第3话");
+        assertEquals("1/4", pages(reader).tvCurrPager.getText().toString());
+        assertEquals("第3话", ((TextView) detail.findViewById(R.id.tv_chapter_name)).getText().toString());
+
+        HistoryComicActivity history = Robolectric.buildActivity(HistoryComicActivity.class).setup().get();
+        waitUntil(() -> Screens.find(history.getWindow().getDecorView(), "阅读至：第3话") != null);
+    }
+
+    @Test
+    public void rewardGateAtTheReadingLimit() throws Exception {
+        atReadingLimit();
+        ComicChapterPreviewActivity reader = read(openDetail(2), "开始阅读");
+
+        // confirm: the Moqi video (ad_type 4) plays, the gate closes and reading goes on
+        RewardVideoPop pop = gate();
+        assertNotNull(pop);
+        pop.getContentView().findViewById(R.id.tv_sure).performClick();
+        waitUntil(() -> !pop.isShowing());
+        nextChapter(reader, 3);
+        assertNull(gate());
+        assertFalse(reader.isFinishing());
+        // loaded, shown, closed
+        waitUntil(() -> adEvents("2").containsAll(Arrays.asList("4", "2", "5")));
+
+        // cancel: once the reward's reading time is used up, the gate leaves the reader
+        UserPrefs.setRewardTime(UserPrefs.getAdViewTime());
+        nextChapter(reader, 3);
+        RewardVideoPop again = gate();
+        assertNotNull(again);
+        again.getContentView().findViewById(R.id.tv_cancel).performClick();
+        assertTrue(reader.isFinishing());
+    }
+
+    @Test
+    public void zjAdSdkEndsInItsOwnErrors() throws Exception {
+        int[] initFail = {0};
+        ZjSdk.init(RuntimeEnvironment.getApplication(), "app", new ZjSdk.ZjSdkInitListener() {
+            @Override
+            public void initSuccess() {
+            }
+
+            @Override
+            public void initFail(int code, String message) {
+                initFail[0] = code;
+            }
+        });
+        assertEquals(999001, initFail[0]);
+
+        // the last ad played was the first of the config, so the gate offers the AdSet video (ad_type 5)
+        new ComicRepository(atReadingLimit()).setPlayIndex(0);
+        ComicChapterPreviewActivity reader = read(openDetail(3), "开始阅读");
+        RewardVideoPop pop = gate();
+        pop.getContentView().findViewById(R.id.tv_sure).performClick();
+        // ZjRewardVideoAd fails with 999992; the gate's error branch closes it and reading goes on
+        assertFalse(pop.isShowing());
+        assertEquals(1, UserPrefs.getRewardFlag());
+        assertFalse(reader.isFinishing());
+        waitUntil(() -> server.recorded("/api/log/ad").stream().anyMatch(m ->
+                "999992".equals(m.get("ad_id")) && "0".equals(m.get("is_success")) && "3".equals(m.get("comic_id"))));
+    }
+}
