@@ -24,7 +24,7 @@ public class RewardVideoLoader {
     }
 
     /**
-     * Requests the ad at once; the answer reaches listener through loadListener.
+     * Only prepares adNative and adSlot. No request is made here.
      */
     public RewardVideoLoader( String adId){
         loadAd(adId);
@@ -39,7 +39,6 @@ public class RewardVideoLoader {
             adSlot = new AdSlot.Builder()
                     .setCodeId(adId)
                     .build();
-            adNative.loadRewardVideoAd(adSlot, loadListener);
         }
     }
 

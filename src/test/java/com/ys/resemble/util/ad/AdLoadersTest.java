@@ -65,6 +65,7 @@ public class AdLoadersTest extends ApiTestBase {
         events.clear();
         RewardVideoLoader rewardVideoLoader = new RewardVideoLoader(adInfo.getSdk_ad_id());
         rewardVideoLoader.setListener(rewardCallback);
+        rewardVideoLoader.adNative.loadRewardVideoAd(rewardVideoLoader.adSlot, rewardVideoLoader.loadListener);
         waitUntil(() -> events.contains("loaded"));
     }
 
