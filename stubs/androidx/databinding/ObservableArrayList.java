@@ -31,6 +31,14 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
         mListeners.notifyInserted(this, index, 1);
     }
 
+    // Collections.reverse writes through set
+    @Override
+    public T set(int index, T object) {
+        T val = super.set(index, object);
+        mListeners.notifyChanged(this, index, 1);
+        return val;
+    }
+
     @Override
     public boolean addAll(Collection<? extends T> collection) {
         int oldSize = size();

@@ -184,16 +184,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return listener != null || observable != null;
     }
 
-    // Stops listening to the observed fields and lists, so they no longer hold or update this binding
-    public void unbind() {
-        for (int i = 0; i < mLocalFieldObservers.length; i++) {
-            if (mLocalFieldObservers[i] != null) {
-                mLocalFieldObservers[i].unregister();
-                mLocalFieldObservers[i] = null;
-            }
-        }
-    }
-
     private void handleFieldChange(int localFieldId, Object object, int fieldId) {
         if (onFieldChange(localFieldId, object, fieldId)) {
             requestRebind();

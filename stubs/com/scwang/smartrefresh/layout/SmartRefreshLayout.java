@@ -46,10 +46,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private boolean pullDown;
     private ValueAnimator animator;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

@@ -6,11 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.welbeno.nature.app.ComicApplication;
+import com.welbeno.nature.ui.Screens;
 import com.welbeno.nature.ui.splash.lable.SexSelectActivity;
 
 import org.junit.Test;
@@ -42,21 +40,9 @@ public class StartApp extends ApiTestBase {
 
     private static void print(Activity activity) {
         StringBuilder text = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), text);
+        for (String shown : Screens.texts(activity.getWindow().getDecorView())) {
+            text.append("  ").append(shown).append('\n');
+        }
         System.out.println("screen: " + activity.getClass().getName() + "\n" + text);
-    }
-
-    private static void collect(View view, StringBuilder text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            text.append("  ").append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
     }
 }

@@ -162,6 +162,10 @@ public class UserPrefs {
         sp().edit().putInt("daily_extra_count", dailyExtraCount).apply();
     }
 
+    public static boolean isGuideDone() {
+        return sp().getBoolean("guide_done", false);
+    }
+
     public static void setGuideDone(boolean guideDone) {
         sp().edit().putBoolean("guide_done", guideDone).apply();
     }

@@ -9,8 +9,8 @@ import java.io.IOException;
 import okhttp3.Response;
 
 /**
- * Feeds the HttpUtil response into the emitter. On failure the emitter gets neither a value nor an
- * error; only type 1 marks load-more as failed here.
+ * Feeds the HttpUtil response into the emitter. A failure goes to the emitter as its error, so the
+ * observer ends the loading and marks load-more as failed on the main thread.
  */
 class ChapterUrlCallback implements HttpUtil.ResponseCallback {
     final ChapterUrlSubscriber subscriber;
@@ -23,9 +23,7 @@ class ChapterUrlCallback implements HttpUtil.ResponseCallback {
 
     @Override
     public void onFailure2(IOException e) {
-        if (subscriber.loadType == 1) {
-            subscriber.adapter.loadMoreFail();
-        }
+        emitter.onError(e);
     }
 
     @Override

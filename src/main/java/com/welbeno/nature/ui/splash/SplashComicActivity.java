@@ -9,6 +9,7 @@ import com.welbeno.nature.app.BaseActivity;
 import com.welbeno.nature.app.RepositoryProvider;
 import com.welbeno.nature.data.db2.ComicRepository;
 import com.welbeno.nature.databinding.AcitivitySplashComicBinding;
+import com.welbeno.nature.ui.MainCommonActivity;
 import com.welbeno.nature.ui.splash.lable.SexSelectActivity;
 import com.welbeno.nature.util.ComicDataLoader;
 import com.welbeno.nature.util.UserPrefs;
@@ -99,7 +100,8 @@ public class SplashComicActivity extends BaseActivity<AcitivitySplashComicBindin
     }
 
     public void goToMain() {
-        startActivity(SexSelectActivity.class);
+        // 性别和标签选过后直接进入首页
+        startActivity(UserPrefs.isGuideDone() ? MainCommonActivity.class : SexSelectActivity.class);
         finish();
     }
 

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Loads a reward video for codeId and forwards SDK events to a RewardCallback. listener may be
+ * Loads a reward video for codeId and forwards SDK events to a RewardVideoCallback. listener may be
  * null and is checked before every forward.
  */
 public class RewardAdLoader {

@@ -1,5 +1,7 @@
 package com.welbeno.nature.ui.homecomic;
 
+import static com.welbeno.nature.ui.Screens.texts;
+import static com.welbeno.nature.ui.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

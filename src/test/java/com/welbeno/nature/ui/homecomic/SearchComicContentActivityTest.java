@@ -1,8 +1,8 @@
 package com.welbeno.nature.ui.homecomic;
 
-import static com.welbeno.nature.ui.homecomic.ComicDetailActivityTest.find;
-import static com.welbeno.nature.ui.homecomic.ComicDetailActivityTest.texts;
-import static com.welbeno.nature.ui.homecomic.ComicDetailActivityTest.withText;
+import static com.welbeno.nature.ui.Screens.find;
+import static com.welbeno.nature.ui.Screens.texts;
+import static com.welbeno.nature.ui.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
