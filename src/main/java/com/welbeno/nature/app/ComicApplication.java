@@ -13,9 +13,4 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 public class ComicApplication extends BaseApplication {
     public static List<ApiconfEntry> apiComicList;
     public static AdInfoEntry adInfoComicEntry;
-
-    @Override
-    public void onCreate() {
-        super.onCreate();
-    }
 }
