@@ -4,11 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.welbeno.nature.data.db.DatabaseManager;
 import com.welbeno.nature.util.UserPrefs;
+
+import org.greenrobot.greendao.AbstractDao;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
 
@@ -29,6 +33,10 @@ public abstract class ApiTestBase {
             server.start();
         }
         UserPrefs.setBaseUrl(server.url());
+        // the app's database stays open for the whole JVM; each test starts with it empty, as a new install
+        for (AbstractDao<?, ?> dao : DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getDaoSession().getAllDaos()) {
+            dao.deleteAll();
+        }
         // the app's double-tap guard (AccountUtil.isFastClick) runs on the wall clock across tests
         Thread.sleep(500);
     }

@@ -33,9 +33,7 @@ public class ClassicsFooter extends TextView implements RefreshFooter {
     @Override
     public void setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
-        if (noMoreData) {
-            setText("没有更多数据了");
-        }
+        setText(noMoreData ? "没有更多数据了" : "上拉加载更多");
     }
 
     @Override

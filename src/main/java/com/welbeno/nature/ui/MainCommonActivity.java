@@ -25,11 +25,12 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.bus.RxBus;
 
 /**
- * Main screen: the bottom tab bar shows one tab fragment at a time, each created on its first
- * selection and then shown or hidden. A ComicTag event switches to the category tab.
+ * Main screen: the bottom tab bar shows one tab fragment at a time. All tab fragments are created
+ * at the first selection, so their event listeners live from the start, and then shown or hidden.
+ * A ComicTag event switches to the category tab.
  */
 public class MainCommonActivity extends BaseActivity<ActivityComicMainBinding, SplashComicViewModel> implements TabLayoutComic.OnTabClickListener {
-    private Fragment current;
+    private final ArrayList<TabLayoutComic.TabInfo> tabs = new ArrayList<>();
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -49,7 +50,6 @@ public class MainCommonActivity extends BaseActivity<ActivityComicMainBinding, S
     @Override
     public void initData() {
         super.initData();
-        ArrayList<TabLayoutComic.TabInfo> tabs = new ArrayList<>();
         tabs.add(new TabLayoutComic.TabInfo(R.drawable.ic_tab_comic, R.string.tab_home, HomePageComicFragment.class));
         tabs.add(new TabLayoutComic.TabInfo(R.drawable.ic_tab_comic, R.string.tab_category, ChannelCategoryComicContentFragment.class));
         tabs.add(new TabLayoutComic.TabInfo(R.drawable.ic_tab_comic, R.string.tab_bookshelf, BookshelfFragment.class));
@@ -69,23 +69,24 @@ public class MainCommonActivity extends BaseActivity<ActivityComicMainBinding, S
 
     @Override
     public void onTabClick(TabLayoutComic.TabInfo info) {
-        String tag = info.fragmentClass.getName();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
-        if (fragment == null) {
-            try {
-                fragment = info.fragmentClass.newInstance().getFragment();
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
+        for (TabLayoutComic.TabInfo tab : tabs) {
+            String tag = tab.fragmentClass.getName();
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
+            if (fragment == null) {
+                try {
+                    fragment = tab.fragmentClass.newInstance().getFragment();
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+                transaction.add(R.id.fl_content, fragment, tag);
             }
-            transaction.add(R.id.fl_content, fragment, tag);
-        } else {
-            transaction.show(fragment);
+            if (tab == info) {
+                transaction.show(fragment);
+            } else {
+                transaction.hide(fragment);
+            }
         }
-        if (current != null) {
-            transaction.hide(current);
-        }
-        current = fragment;
         transaction.commitNow();
     }
 }

@@ -209,9 +209,7 @@ public class ComicDataLoader {
 
                     @Override
                     public void onSuccess(BaseResponse<List<BookShelfListEntry>> response) {
-                        // An empty or missing shelf list is not cached, so the previous shelf
-                        // cache survives.
-                        if (response.isOk() && response.getResult() != null && response.getResult().size() > 0) {
+                        if (response.isOk() && response.getResult() != null) {
                             CacheHelper.cacheList("CACHE_BOOK_SHELF_LIST_COMIC", response.getResult());
                         }
                     }

@@ -256,8 +256,6 @@ public class RewardAdHelper {
             }
         });
 
-        // 加载广告
-        adSetLoader.loadAd();
         loadingShown[0] = true;
         loadingPop.showAtLocation(container, 0, 0, 0);
         loadingPop.animationDrawable.start();
@@ -295,5 +293,7 @@ public class RewardAdHelper {
             }
         }, 10000);
 
+        // 加载广告：弹窗与计时都已就绪，即时返回的错误也能关掉它们
+        adSetLoader.loadAd();
     }
 }

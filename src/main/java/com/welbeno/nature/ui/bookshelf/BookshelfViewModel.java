@@ -315,6 +315,7 @@ public class BookshelfViewModel extends BaseViewModel<ComicRepository> {
                                 loadNoNet.set(false);
                                 isLoading.set(false);
                                 loadEmpty.set(true);
+                                CacheHelper.cacheList("CACHE_BOOK_SHELF_LIST_COMIC", new ArrayList<BookShelfListEntry>());
                                 completeLoading.call();
                             }
                             completeLoading.call();

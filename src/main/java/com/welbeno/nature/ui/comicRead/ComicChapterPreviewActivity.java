@@ -272,7 +272,12 @@ public class ComicChapterPreviewActivity extends BaseActivity<ActivityComicChapt
                 new BrightnessPopup(this, this).showAtLocation(binding.flLayout, Gravity.BOTTOM, 0, 0);
             } else if (item.getItemId() == 2) {
                 ScreenOrientationPopup popup = new ScreenOrientationPopup(this, this);
-                popup.setListener(mode -> layoutManager.setOrientation(mode == 1 ? RecyclerView.HORIZONTAL : RecyclerView.VERTICAL));
+                popup.setListener(mode -> {
+                    // 换模式后停在当前页
+                    int first = layoutManager.findFirstVisibleItemPosition();
+                    layoutManager.setOrientation(mode == 1 ? RecyclerView.HORIZONTAL : RecyclerView.VERTICAL);
+                    layoutManager.scrollToPosition(Math.max(first, 0));
+                });
                 popup.showAtLocation(binding.flLayout, Gravity.BOTTOM, 0, 0);
             } else {
                 showErrorReport();

@@ -156,7 +156,7 @@ public class HomePageComicFragment extends BaseFragment<FragmentHomePageComicBin
     /**
      * Rebuilds both channel lists from scratch, then recreates the pages and tabs. The selected
      * order is always "更新" (id -1) first, then the cached fixed channels with their own ids, then
-     * the saved default tags with id 0.
+     * the saved default tags with id 0. The unselected label channels carry id 0 as well.
      */
     public void getBoyTags(List<Channel> channels) {
         mSelectedChannels.clear();
@@ -181,9 +181,11 @@ public class HomePageComicFragment extends BaseFragment<FragmentHomePageComicBin
             List<Channel> allTagList = new ArrayList<>();
             allTagList.addAll(channels);
             List<Channel> remainderList = viewModel.listRemoveList(allTagList, boyTagArray);
-            mUnSelectedChannels.addAll(remainderList);
+            for(Channel channel : remainderList){
+                mUnSelectedChannels.add(new Channel(channel.getName(),0));
+            }
         } else {
-            // With no saved tags, every offered channel starts unselected, re-created with id 0.
+            // With no saved tags, every offered channel starts unselected.
             for(Channel channel : channels){
                 mUnSelectedChannels.add(new Channel(channel.getName(),0));
             }
@@ -215,7 +217,9 @@ public class HomePageComicFragment extends BaseFragment<FragmentHomePageComicBin
             List<Channel> allTagList = new ArrayList<>();
             allTagList.addAll(channels);
             List<Channel> remainderList = viewModel.listRemoveList(allTagList, girlTagArray);
-            mUnSelectedChannels.addAll(remainderList);
+            for(Channel channel : remainderList){
+                mUnSelectedChannels.add(new Channel(channel.getName(),0));
+            }
         } else {
             for(Channel channel : channels){
                 mUnSelectedChannels.add(new Channel(channel.getName(),0));

@@ -46,12 +46,16 @@ public class ChannelCategoryComicContentFragmentTest extends ApiTestBase {
         ClassicsFooter footer = (ClassicsFooter) fragment.binding.refreshLayout.getChildAt(1);
         waitUntil(() -> footer.getText().toString().equals("没有更多数据了"));
         assertEquals(3, names(vm).size());
+        // a new filter clears the footer's no-more state
+        Screens.click(fragment.binding.llTop, "连载");
+        waitUntil(() -> !vm.isVideoResultLoading.get());
+        assertEquals("上拉加载更多", footer.getText().toString());
 
         Thread.sleep(600); // a tap within 500 ms of the last is dropped as a double tap (AccountUtil.isFastClick)
-        Screens.click(fragment.getView(), "剑影长歌");
+        Screens.click(fragment.getView(), "星海远征");
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(ComicDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(2, detail.getIntExtra("id", 0));
+        assertEquals(1, detail.getIntExtra("id", 0));
     }
 
     private static List<String> names(ChannelCategoryComicContentViewModel vm) {

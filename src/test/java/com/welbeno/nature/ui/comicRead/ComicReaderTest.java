@@ -8,6 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupMenu;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -29,6 +34,9 @@ import com.zj.zjsdk.ZjSdk;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.time.Duration;
 
 import java.util.Arrays;
 import java.util.Set;
@@ -92,6 +100,14 @@ public class ComicReaderTest extends ApiTestBase {
                 .map(m -> m.get("log_type")).collect(Collectors.toSet());
     }
 
+    // A finger down and up on the view, then the double-tap wait that makes it a single tap
+    private static void tap(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, 100, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
     @Test
     public void readsFromDetailAndChapterTapAndKeepsTheRecord() throws Exception {
         ComicDetailActivity detail = openDetail(1);
@@ -99,6 +115,18 @@ public class ComicReaderTest extends ApiTestBase {
         assertEquals("1/4", pages(reader).tvCurrPager.getText().toString());
 
         nextChapter(reader, 4);
+        assertEquals("第2话", ((TextView) detail.findViewById(R.id.tv_chapter_name)).getText().toString());
+        // on a page and back, then 阅读模式 → 左右翻页 keeps the page that shows
+        int pageHeight = pages(reader).rvList.getChildAt(0).getHeight();
+        pages(reader).rvList.scrollBy(0, pageHeight);
+        pages(reader).rvList.scrollBy(0, -pageHeight);
+        tap(pages(reader).rvList);
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(2));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_leftAndRight).performClick();
+        waitUntil(() -> true);
+        assertEquals(4, ((LinearLayoutManager) pages(reader).rvList.getLayoutManager()).findFirstVisibleItemPosition());
         assertEquals("第2话", ((TextView) detail.findViewById(R.id.tv_chapter_name)).getText().toString());
         // the time spent on the first chapter is logged
         waitUntil(() -> server.recorded("/api/log/add").stream()
@@ -160,6 +188,8 @@ public class ComicReaderTest extends ApiTestBase {
         pop.getContentView().findViewById(R.id.tv_sure).performClick();
         // ZjRewardVideoAd fails with 999992; the gate's error branch closes it and reading goes on
         assertFalse(pop.isShowing());
+        // the loading popup over the video is closed too
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         assertEquals(1, UserPrefs.getRewardFlag());
         assertFalse(reader.isFinishing());
         waitUntil(() -> server.recorded("/api/log/ad").stream().anyMatch(m ->

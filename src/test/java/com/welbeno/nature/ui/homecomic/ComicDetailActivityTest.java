@@ -20,10 +20,12 @@ import com.welbeno.nature.app.RepositoryProvider;
 import com.welbeno.nature.entity.RecommandComicEntity;
 import com.welbeno.nature.entity.table.BookShelfListEntry;
 import com.welbeno.nature.event.RecommendItem;
+import com.welbeno.nature.ui.MainCommonActivity;
 import com.welbeno.nature.ui.comicRead.ComicChapterPreviewActivity;
 import com.welbeno.nature.ui.homecomic.detail.ComicDetailActivity;
 import com.welbeno.nature.ui.homecomic.detail.ComicDetailViewModel;
 import com.welbeno.nature.ui.homecomic.detail.ComicMenuFragment;
+import com.welbeno.nature.util.CacheHelper;
 import com.welbeno.nature.util.UserPrefs;
 
 import org.junit.Test;
@@ -69,6 +71,8 @@ public class ComicDetailActivityTest extends ApiTestBase {
 
     @Test
     public void shelfButtonAddsToAndRemovesFromTheServerShelf() throws Exception {
+        // the main screen's shelf listener keeps the shelf cache that the detail screen reads
+        Robolectric.buildActivity(MainCommonActivity.class).setup();
         Activity detail = open(2);
         waitUntil(() -> !UserPrefs.getUserToken().isEmpty());
         TextView label = detail.findViewById(R.id.tv_bookshelf);
@@ -81,10 +85,15 @@ public class ComicDetailActivityTest extends ApiTestBase {
         assertEquals(2, shelf.get(0).getComic_id());
         assertEquals(1, shelf.get(0).getLast_chapter());
         assertEquals(0, shelf.get(0).getIs_finish());
+        waitUntil(() -> CacheHelper.getList("CACHE_BOOK_SHELF_LIST_COMIC", BookShelfListEntry.class).size() == 1);
+        assertEquals("已入书架", ((TextView) open(2).findViewById(R.id.tv_bookshelf)).getText().toString());
 
         button.performClick();
         waitUntil(() -> label.getText().toString().equals("加入书架"));
         assertTrue(serverShelf().isEmpty());
+        // the emptied shelf is cached too
+        waitUntil(() -> CacheHelper.getList("CACHE_BOOK_SHELF_LIST_COMIC", BookShelfListEntry.class).isEmpty());
+        assertEquals("加入书架", ((TextView) open(2).findViewById(R.id.tv_bookshelf)).getText().toString());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.google.android.material.tabs.TabLayout;
 import com.welbeno.nature.R;
 import com.welbeno.nature.entity.HotComicSearchEntry;
 import com.welbeno.nature.util.CacheHelper;
@@ -34,6 +35,21 @@ public class HomePageComicFragmentTest extends HomeTestBase {
         waitUntil(() -> "冒险".equals(UserPrefs.getBoyDefaultChannel()));
         assertEquals(Arrays.asList("更新", "推荐", "排行", "冒险"), tabs());
         assertEquals("冒险", page(3).getArguments().getString("title"));
+        // the strip scrolls, so that each channel's name shows whole
+        assertEquals(TabLayout.MODE_SCROLLABLE, home.binding.tabChannel.getTabMode());
+
+        // after a restart, a label added can be taken out again in a new editor
+        startHome();
+        waitUntil(() -> tabs().size() == 4);
+        editor = openEditor();
+        click(withText(editor.getDialog().findViewById(R.id.rv_unselected), "热血"));
+        click(editor.getDialog().findViewById(R.id.tv_close));
+        waitUntil(() -> "冒险,热血".equals(UserPrefs.getBoyDefaultChannel()));
+        editor = openEditor();
+        click(withText(editor.getDialog().findViewById(R.id.rv_selected), "热血"));
+        click(editor.getDialog().findViewById(R.id.tv_close));
+        waitUntil(() -> "冒险".equals(UserPrefs.getBoyDefaultChannel()));
+        assertEquals(Arrays.asList("更新", "推荐", "排行", "冒险"), tabs());
     }
 
     @Test
