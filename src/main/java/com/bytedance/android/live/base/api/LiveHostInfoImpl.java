@@ -41,7 +41,7 @@ class LiveHostInfoImpl implements LiveHostInfo {
             // Package info is reloaded on every call; nothing is cached.
             PackageInfo packageInfo = this.builder.loadPackageInfo(this.builder.context);
             // When package info can't be loaded, appName is still null here, so null is returned.
-            return packageInfo != null && packageInfo.applicationInfo != null ? packageInfo.applicationInfo.name : this.builder.appName;
+            return packageInfo != null && packageInfo.applicationInfo != null ? packageInfo.applicationInfo.loadLabel(this.builder.context.getPackageManager()).toString() : this.builder.appName;
         } else {
             return this.builder.appName;
         }
