@@ -91,6 +91,7 @@ public class DatabaseManager {
         if (openHelper != null) {
             openHelper.close();
             openHelper = null;
+            daoMaster = null;
         }
     }
 
