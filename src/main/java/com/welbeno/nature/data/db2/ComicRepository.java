@@ -153,13 +153,13 @@ public class ComicRepository {
     public boolean saveSearchResult(DBSearchResult searchResult) {
         try {
             // A title already stored returns false and nothing is inserted. If the lookup throws,
-            // the error is ignored and the insert goes ahead.
+            // false is returned and nothing is inserted.
             DBSearchResult searchResult1 = daoHelper.getSearchResultByTitle(searchResult);
             if (searchResult1 != null) {
                 return false;
             }
         } catch (Exception se) {
-
+            return false;
         }
         //先获取历史记录
         List<DBSearchResult> searchHistory = daoHelper.getSearchHistory();
@@ -214,21 +214,21 @@ public class ComicRepository {
     public boolean saveReadEntry(ComicReadEntry readEntry) {
         try {
             List<ComicReadEntry> readEntries = daoHelper.getReadHistory();
-            // Read history is capped the same way: at exactly 100 entries, the last (oldest) one
-            // is removed before inserting.
-            if (readEntries != null && readEntries.size() == 100) {
-                daoHelper.deleteReadEntryById((readEntries.get(readEntries.size() - 1).getId()));
-            }
             // Deleting an entry with the same id first keeps the insert below from clashing with
             // it.
             ComicReadEntry readEntry2 = daoHelper.getReadEntryById(readEntry.getId());
             if (readEntry2 != null) {
                 daoHelper.deleteReadEntryById(readEntry2.getId());
             }
+            // Read history is capped the same way: at exactly 100 entries, the last (oldest) one
+            // is removed before inserting.
+            if (readEntry2 == null && readEntries != null && readEntries.size() == 100) {
+                daoHelper.deleteReadEntryById((readEntries.get(readEntries.size() - 1).getId()));
+            }
         } catch (Exception se) {
-
+            return false;
         }
-        // This is reached even when the cleanup above threw, because those errors are swallowed.
+        // This is reached only when the cleanup above succeeded.
         return daoHelper.insert(readEntry);
     }
 
