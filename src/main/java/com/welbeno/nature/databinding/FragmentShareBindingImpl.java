@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welbeno.nature.PlayStatus;
-
 /**
  * Binds fragment_share, whose layout reads no view-model value, so only the root view is kept and
  * nothing is observed.
@@ -63,7 +61,7 @@ public class FragmentShareBindingImpl extends FragmentShareBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (PlayStatus.STATE_DONE == variableId) {
+        if (com.welbeno.nature.BR.viewModel == variableId) {
             setViewModel((com.welbeno.nature.ui.share.ShareViewModel) variable);
         }
         else {
