@@ -171,6 +171,8 @@ public class BookshelfViewModel extends BaseViewModel<ComicRepository> {
             if (observableList.size() == 0) {
                 loadEmpty.set(true);
             }
+            selectList.clear();
+            buttonSelect.set("全选");
             isSelectMode.set(false);
         });
 
@@ -196,8 +198,8 @@ public class BookshelfViewModel extends BaseViewModel<ComicRepository> {
 
 
     /**
-     * id_str is sent as comic_ids. On a non-null result the shelf is fetched again. onError is
-     * empty, so a failed delete gives no feedback and the removed items stay hidden.
+     * id_str is sent as comic_ids. On a non-null result the shelf is fetched again. On error a
+     * toast is shown and the shelf is reloaded from the server.
      */
     public void deleteBookShelf(String id_str) {
         //请求服务器删除
@@ -223,6 +225,8 @@ public class BookshelfViewModel extends BaseViewModel<ComicRepository> {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showShort("删除失败");
+                        loadData(true, false);
                     }
                 });
     }
@@ -239,6 +243,9 @@ public class BookshelfViewModel extends BaseViewModel<ComicRepository> {
      */
     public void initChangeDatas(boolean b) {
         observableList.clear();
+        if (bookLocalList == null) {
+            return;
+        }
         for (BookShelfListEntry entry : bookLocalList){
             observableList.add(new BookshelfItemViewModel(BookshelfViewModel.this, entry, b));
         }
@@ -315,6 +322,9 @@ public class BookshelfViewModel extends BaseViewModel<ComicRepository> {
                                 loadNoNet.set(false);
                                 isLoading.set(false);
                                 loadEmpty.set(true);
+                                if (refresh) {
+                                    bookLocalList = new ArrayList<>();
+                                }
                                 CacheHelper.cacheList("CACHE_BOOK_SHELF_LIST_COMIC", new ArrayList<BookShelfListEntry>());
                                 completeLoading.call();
                             }
