@@ -23,17 +23,18 @@ class ChapterUrlCallback implements HttpUtil.ResponseCallback {
 
     @Override
     public void onFailure2(IOException e) {
-        emitter.onError(e);
+        emitter.tryOnError(e);
     }
 
     @Override
     public void onSuccess(Response response) {
         try {
-            // The body is trimmed. A read failure is only logged and nothing is emitted.
+            // The body is trimmed. A read failure goes to the emitter as its error.
             String body = response.body().string().trim();
             emitter.onNext(body);
         } catch (IOException e) {
             e.printStackTrace();
+            emitter.tryOnError(e);
         }
     }
 }
