@@ -115,6 +115,9 @@ public class ComicChapterPreviewActivity extends BaseActivity<ActivityComicChapt
                     if (first == 0 && firstPosition > 0 && !loadingPre) {
                         loadingPre = true;
                         loadChapter(firstPosition - 1, 2, false);
+                    } else if (first > 0) {
+                        // 离开顶部后允许再次加载上一章
+                        loadingPre = false;
                     }
                 }
             }
