@@ -122,10 +122,10 @@ public class ComicChapterPreviewViewModel extends BasePreviewPresenter<ChapterCo
                                        final ComicChapterEntry streamEntry, final boolean showEmpty) {
         // The request runs on the io scheduler and results arrive on the main thread, since they
         // touch bound fields and the adapter.
-        Observable.create(new ChapterUrlSubscriber(this, requestUrl, loadType, adapter))
+        addSubscribe(Observable.create(new ChapterUrlSubscriber(this, requestUrl, loadType, adapter))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<String>() {
+                .subscribeWith(new DisposableObserver<String>() {
                     @Override
                     public void onNext(String body) {
                         // Loading flags are cleared only for requests that turned them on.
@@ -182,7 +182,7 @@ public class ComicChapterPreviewViewModel extends BasePreviewPresenter<ChapterCo
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
 
     public ComicChapterEntry getComicPreViewByIndex(int index) {
@@ -242,10 +242,17 @@ public class ComicChapterPreviewViewModel extends BasePreviewPresenter<ChapterCo
                 if (response.getResult() != null) {
                     adapter.setComicPicDomain(response.getResult().getPic_url());
                     // Without a page-list URL only type 1 reports loadMoreFail; the loading and
-                    // empty flags stay unchanged.
+                    // empty flags are updated as on failure.
                     if (!StringUtils.isEmpty(response.getResult().getPic_txt_url())) {
                         getComicChapterUrlList(adapter, response.getResult().getPic_txt_url(), showLoading, loadType, streamEntry, showEmpty);
                     } else {
+                        if (showEmpty) {
+                            loadEmpty.set(true);
+                        }
+                        if (showLoading) {
+                            isLoading.set(false);
+                            loadingEvent.setValue(false);
+                        }
                         if (loadType == 1) {
                             adapter.loadMoreFail();
                         }
