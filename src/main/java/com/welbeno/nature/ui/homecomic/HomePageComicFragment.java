@@ -45,6 +45,7 @@ public class HomePageComicFragment extends BaseFragment<FragmentHomePageComicBin
     private List<HotComicSearchEntry> searchEntryList = new ArrayList<>();
     private ChannelDialogFragment dialogFragment;
     private FragmentAddDelPagerAdapterComic fragmentAddDelPagerAdapter;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
 
     private List<String> addTagList = new ArrayList<>();
     private List<Channel> girlChannelList = new ArrayList<>();
@@ -348,9 +349,9 @@ public class HomePageComicFragment extends BaseFragment<FragmentHomePageComicBin
                 if(addTagList.size() > 0) {
                     addTagList.clear();
 
-                    // Here a value of 1 writes against the boy list, and any other value writes
-                    // against the girl list.
-                    if (UserPrefs.getUserSexSelect() == 1) {
+                    // Here a value of 2 writes against the girl list, and any other value writes
+                    // against the boy list, matching initChannelData.
+                    if (UserPrefs.getUserSexSelect() != 2) {
                         viewModel.setUserLabel(boyChannelList ,mSelectedChannels);
                     } else {
                         viewModel.setUserLabel(girlChannelList ,mSelectedChannels);
@@ -385,7 +386,10 @@ public class HomePageComicFragment extends BaseFragment<FragmentHomePageComicBin
             }
         }
         binding.vpContent.setCurrentItem(1);
-        binding.tabChannel.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) {
+            binding.tabChannel.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 binding.vpContent.setCurrentItem(tab.getPosition());
@@ -414,7 +418,8 @@ public class HomePageComicFragment extends BaseFragment<FragmentHomePageComicBin
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        binding.tabChannel.addOnTabSelectedListener(tabSelectedListener);
     }
 
     @Override
