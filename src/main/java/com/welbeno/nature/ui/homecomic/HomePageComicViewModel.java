@@ -211,6 +211,7 @@ public class HomePageComicViewModel extends BaseViewModel<ComicRepository> {
                         homeTitleEvent.setValue(tagChannelList);
                     }
                 });
+        addSubscribe(disposable);
     }
     /**
      * Posts the tag string and the current sex selection as "cid". The string is the comma-joined
@@ -251,12 +252,15 @@ public class HomePageComicViewModel extends BaseViewModel<ComicRepository> {
                 .subscribe(new SingleObserver<BaseResponse<UserLabelBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addSubscribe(d);
                     }
 
                     @Override
                     public void onSuccess(BaseResponse<UserLabelBean> baseResponse) {
                         //获取默认频道
+                        if (baseResponse.getResult() == null) {
+                            return;
+                        }
                         if (!StringUtils.isEmpty(baseResponse.getResult().getChannel_1())) {
                             UserPrefs.setBoyDefaultChannel(baseResponse.getResult().getChannel_1());
                         }
