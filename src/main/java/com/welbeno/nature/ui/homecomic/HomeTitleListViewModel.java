@@ -252,6 +252,7 @@ public class HomeTitleListViewModel extends BaseViewModel<ComicRepository> {
                             HomeTitleListViewModel.this.loadEmpty.set(false);
                             initDatas(response.getResult(), false);
                         }else{
+                            finishRefresh.call();
                             loadingEvent.setValue(false);
                             HomeTitleListViewModel.this.isLoading.set(false);
                             HomeTitleListViewModel.this.loadEmpty.set(true);
