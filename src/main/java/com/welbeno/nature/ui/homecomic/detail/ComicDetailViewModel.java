@@ -207,18 +207,22 @@ public class ComicDetailViewModel extends BaseViewModel<ComicRepository> {
                     public void onSuccess(Response response) {
                         try {
                             // The body is trimmed before it is emitted. If reading it throws
-                            // IOException, the error is only printed and the loading state is left
-                            // as it was.
+                            // IOException, the error is printed and passed on to the observer,
+                            // which shows the no-network state.
                             String s = response.body().string().trim();
                             emitter.onNext(s);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            if (!emitter.isDisposed()) {
+                                emitter.onError(e);
+                            }
                         }
                     }
                 });
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> addSubscribe(d))
                 .subscribe(new DisposableObserver() {
                     @Override
                     public void onComplete() {
