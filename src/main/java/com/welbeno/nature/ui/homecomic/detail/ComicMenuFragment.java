@@ -83,6 +83,9 @@ public class ComicMenuFragment extends BaseFragment<FragmentComicMenuBinding, Co
                     viewModel.observableList.add(new ComicChapterItemViewModel(viewModel, entity.getChapterEntryList().get(i), i));
                 }
             }
+            if (!binding.sort.isEnabled()) {
+                Collections.reverse(viewModel.observableList);
+            }
         }));
         viewModel.sortClickEvent.observe(this, new Observer<Void>() {
             @SuppressLint("ResourceAsColor")
