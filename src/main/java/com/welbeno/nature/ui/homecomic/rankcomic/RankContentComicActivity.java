@@ -48,7 +48,7 @@ public class RankContentComicActivity extends BaseActivity<ActivityRankContentCo
 
     @Override
     public int initVariableId() {
-        return com.welbeno.nature.PlayStatus.STATE_DONE;
+        return com.welbeno.nature.BR.viewModel;
     }
 
     @Override
