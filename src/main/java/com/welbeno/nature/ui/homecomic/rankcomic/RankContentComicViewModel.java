@@ -145,6 +145,10 @@ public class RankContentComicViewModel extends ToolbarViewComicModel<ComicReposi
                                 loadNoNet.set(true);
                             }
 
+                        } else {
+                            loadingEvent.setValue(false);
+                            isLoading.set(false);
+                            loadNoNet.set(true);
                         }
                     }
 
