@@ -144,8 +144,11 @@ public class RankContentListComicContentViewModel extends BaseViewModel<ComicRep
                             finishLoading.call();
                         } else {
                             isLoading.set(false);
-                            loadNoNet.set(true);
-                            loadEmpty.set(false);
+                            if (observableComicList.isEmpty()) {
+                                loadNoNet.set(true);
+                                loadEmpty.set(false);
+                            }
+                            finishLoading.call();
                         }
 
                     }
