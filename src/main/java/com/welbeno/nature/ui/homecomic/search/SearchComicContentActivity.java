@@ -220,6 +220,7 @@ public class SearchComicContentActivity extends BaseActivity<ActivitySearchComic
     protected void onDestroy() {
         super.onDestroy();
         if (mDialogClearHistory != null) {
+            mDialogClearHistory.dismiss();
             mDialogClearHistory = null;
         }
         if (mHandler != null) {
