@@ -156,6 +156,7 @@ public class SearchComicContentViewModel extends BaseViewModel<ComicRepository> 
     //搜索历史查询结果
     public SingleLiveEvent<List<DBSearchResult>> searchResultEvent = new SingleLiveEvent<>();
     private com.welbeno.nature.data.db2.ComicRepository mModel;
+    private Disposable suggestDisposable;
 
     public SearchComicContentViewModel(@NonNull Application application,ComicRepository repository, Activity context) {
         super(application, repository);
@@ -218,6 +219,9 @@ public class SearchComicContentViewModel extends BaseViewModel<ComicRepository> 
     public void loadSearchComicExtend(final String keyword) {
         // Clears again so a request that is not triggered from the text watcher also starts from
         // an empty list.
+        if (suggestDisposable != null) {
+            suggestDisposable.dispose();
+        }
         searchComicExtendList.clear();
         Map<String, Object> map = new HashMap<>();
         map.put("kw", keyword);
@@ -228,6 +232,7 @@ public class SearchComicContentViewModel extends BaseViewModel<ComicRepository> 
                     @Override
                     public void onSubscribe(Disposable d) {
                         // Registered with the ViewModel so the request is disposed along with it.
+                        suggestDisposable = d;
                         addSubscribe(d);
                     }
 
