@@ -165,6 +165,9 @@ public class HomeTitleListCommonFragment extends BaseFragment<FragmentHomeTitleL
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mIsPrepare = true;
+        if (!mIsFirstLoad) {
+            initRefresh();
+        }
         lazyLoad();
     }
 
@@ -193,7 +196,7 @@ public class HomeTitleListCommonFragment extends BaseFragment<FragmentHomeTitleL
         // throws.
         loadDrawable = (AnimationDrawable) binding.loadingImageView.getBackground();
         loadDrawable.start();
-        // Refresh listeners are attached only here, once the first load starts.
+        // Refresh listeners are attached here on the first load, and in onViewCreated for later views.
         initRefresh();
         //请求接口
         viewModel.loadData(true, true);
