@@ -124,6 +124,7 @@ public class HomeTitleListCommonViewModel extends BaseViewModel<ComicRepository>
                             loadingEvent.setValue(false);
                             isLoading.set(false);
                             loadNoNet.set(false);
+                            loadEmpty.set(false);
                             // The counter moves before the empty check. For example, a refresh
                             // sets it to 1, the response bumps it to 2, and an empty result at 2
                             // means page 1 itself was empty.
@@ -145,6 +146,14 @@ public class HomeTitleListCommonViewModel extends BaseViewModel<ComicRepository>
                             // finishLoading fires on every ok response, even after completeLoading
                             // has already fired.
                             finishLoading.call();
+                        } else {
+                            if (curPage == 1) {
+                                finishRefresh.call();
+                            }
+                            finishLoading.call();
+                            loadingEvent.setValue(false);
+                            isLoading.set(false);
+                            loadNoNet.set(true);
                         }
                     }
 
