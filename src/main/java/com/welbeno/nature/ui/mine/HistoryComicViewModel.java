@@ -42,6 +42,8 @@ public class HistoryComicViewModel extends ToolbarViewComicModel<ComicRepository
             observableList.remove(viewModel);
             mModel.deleteReadEntry(viewModel.entry.getId());
         }
+        selectList.clear();
+        buttonSelect.set("全选");
         if(observableList.size() == 0) {
             rightTextVisible.set(false);
             isSelectMode.set(false);
