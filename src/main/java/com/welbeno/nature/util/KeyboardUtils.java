@@ -52,6 +52,7 @@ public class KeyboardUtils {
                 // TimerTask runs on the Timer thread, so the cursor move is posted back to the
                 // view's UI thread.
                 editText.post(() -> setCursorToEnd(editText));
+                timer.cancel();
             }
 
             private void setCursorToEnd(EditText editText) {
