@@ -52,8 +52,8 @@ public class SslUtils {
     }
 
     /**
-     * Returns null for no certificates or for any failure. One unreadable certificate drops the
-     * whole set, and the caller then falls back to the system trust store.
+     * Returns null for no certificates. One unreadable certificate throws
+     * IllegalArgumentException, so the given set is never replaced by the system trust store.
      */
     private static TrustManager[] createTrustManagers(InputStream... certificates) {
         if (certificates == null || certificates.length <= 0) return null;
@@ -81,9 +81,18 @@ public class SslUtils {
             trustManagerFactory.init(keyStore);
             return trustManagerFactory.getTrustManagers();
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
+        } finally {
+            for (InputStream certificate : certificates) {
+                if (certificate != null) {
+                    try {
+                        certificate.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
         }
-        return null;
     }
 
     public static SslParams createSslParams(InputStream keyStore, String password, InputStream... certificates) {
