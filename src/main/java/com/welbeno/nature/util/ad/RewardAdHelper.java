@@ -6,10 +6,11 @@ import me.goldze.mvvmhabit.utils.O0000o;
 
 /**
  * Wraps the static RewardAdManager, which keeps one listener for the whole process. Only the
- * helper that called loadAd last gets callbacks, and release() clears whatever listener is
- * registered.
+ * helper that called loadAd last gets callbacks, and release() clears the registered listener
+ * only when this helper was the last to register it.
  */
 public class RewardAdHelper {
+    private static RewardAdHelper registeredHelper;
     public AdSetListener listener;
     private Activity activity;
     protected String adCode;
@@ -34,7 +35,10 @@ public class RewardAdHelper {
         if (listener != null) {
             listener = null;
         }
-        RewardAdManager.clearListener();
+        if (registeredHelper == this) {
+            RewardAdManager.clearListener();
+            registeredHelper = null;
+        }
     }
 
     /**
@@ -45,6 +49,7 @@ public class RewardAdHelper {
         O0000o.O00000Oo("adlog", (Object) ("adZJ代码位：" + adCode));
         // The listener field is read when each callback fires, so setListener after loadAd still
         // takes effect and release() silences it.
+        registeredHelper = this;
         RewardAdManager.setListener(new RewardAdManager.RewardAdListener() {
             @Override
             public void onShow() {
