@@ -58,6 +58,7 @@ public class RewardAdManager {
     public static void loadAd(final Activity context, final boolean cacheOnly) {
         // The listener keeps the Activity for showAD. It stays referenced until rewardVideoAd is
         // replaced or configure() clears it.
+        final ZjRewardVideoAd[] self = new ZjRewardVideoAd[1];
         rewardVideoAd = new ZjRewardVideoAd(context, adSlotId, new ZjRewardVideoAdListener() {
             @Override
             public void onZjAdLoaded(String s) {
@@ -75,14 +76,15 @@ public class RewardAdManager {
 
             @Override
             public void onZjAdShowError(ZjAdError zjAdError) {
+                if (listener != null) listener.onError(zjAdError.getErrorCode(), zjAdError.getErrorMsg());
             }
 
             @Override
             public void onZjAdVideoCached() {
                 // Reads the parameter, not the static field. False shows at once; true keeps the
                 // ad for the next show().
-                if (!cacheOnly) {
-                    rewardVideoAd.showAD(context);
+                if (!cacheOnly && self[0] != null) {
+                    self[0].showAD(context);
                 }
 
             }
@@ -116,6 +118,7 @@ public class RewardAdManager {
                 if (listener != null) listener.onError(zjAdError.getErrorCode(), zjAdError.getErrorMsg());
             }
         });
+        self[0] = rewardVideoAd;
         rewardVideoAd.setUserId(userId);
 
         rewardVideoAd.loadAd();
