@@ -74,7 +74,7 @@ public class FragmentAddDelPagerAdapterComic extends FragmentStatePagerAdapter {
     }
 
     /**
-     * Removes only fragments tagged "android:switcher:<container id>:<fragment.toString()>", and
+     * Removes the listed fragments that are currently in the fragment manager, and
      * commits at once, allowing state loss.
      */
     public void clear(ViewGroup container) {
@@ -84,10 +84,8 @@ public class FragmentAddDelPagerAdapterComic extends FragmentStatePagerAdapter {
         int position = 0;
         for (int size = mFragments.size(); position < size; position++) {
             Fragment item = getItem(position);
-            String name = makeFragmentName(container.getId(), item);
-            Fragment fragment = mFragmentManager.findFragmentByTag(name);
-            if (fragment != null) {
-                mCurTransaction.remove(fragment);
+            if (mFragmentManager.getFragments().contains(item)) {
+                mCurTransaction.remove(item);
             }
         }
         mCurTransaction.commitNowAllowingStateLoss();
@@ -144,9 +142,5 @@ public class FragmentAddDelPagerAdapterComic extends FragmentStatePagerAdapter {
         } else {
             mFragmentManager.beginTransaction().remove(fragment).commitNowAllowingStateLoss();
         }
-    }
-
-    private static String makeFragmentName(int viewId, Fragment fragment) {
-        return "android:switcher:" + viewId + ":" + fragment;
     }
 }
