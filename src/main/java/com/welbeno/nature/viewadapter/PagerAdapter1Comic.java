@@ -51,8 +51,8 @@ public class PagerAdapter1Comic extends FragmentPagerAdapter {
 	@Override
     public Object instantiateItem(ViewGroup container, int position) {
         Fragment f = (Fragment) super.instantiateItem(container, position);
-        // commit() is asynchronous and throws if run after the host saved its state.
-        fm.beginTransaction().show(f).commit();
+        // commitAllowingStateLoss() is asynchronous and does not throw if run after the host saved its state.
+        fm.beginTransaction().show(f).commitAllowingStateLoss();
         return f;
     }
 
@@ -60,6 +60,6 @@ public class PagerAdapter1Comic extends FragmentPagerAdapter {
     public void destroyItem(ViewGroup container, int position, Object object) {
         // Hides the listed fragment at this position instead of the object passed in.
         Fragment f = fragmentList.get(position);
-        fm.beginTransaction().hide(f).commit();
+        fm.beginTransaction().hide(f).commitAllowingStateLoss();
     }
 }
