@@ -103,6 +103,7 @@ public class StreamUtils {
 			while ((b = in.read()) != -1) {
 				_out.write(b);
 			}
+			_out.flush();
 			return true;
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -115,6 +116,10 @@ public class StreamUtils {
 					// Closing _out flushes its buffered bytes into out and then closes out.
 					_out.close();
 				}
+			} catch (final IOException e) {
+				e.printStackTrace();
+			}
+			try {
 				if (in != null) {
 					in.close();
 				}
