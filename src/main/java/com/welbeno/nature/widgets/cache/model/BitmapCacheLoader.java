@@ -96,9 +96,13 @@ public class BitmapCacheLoader<D> extends BaseLoader<Bitmap> {
             String hashKey = toCacheKey(key);
             DiskLruCache.Snapshot snapshot = diskCache.get(hashKey);
             if (snapshot != null) {
-                InputStream in = snapshot.getInputStream(0);
-                // bitmap stays null on a cache miss or when the bytes do not decode to an image.
-                bitmap = BitmapFactory.decodeStream(in);
+                try {
+                    InputStream in = snapshot.getInputStream(0);
+                    // bitmap stays null on a cache miss or when the bytes do not decode to an image.
+                    bitmap = BitmapFactory.decodeStream(in);
+                } finally {
+                    snapshot.close();
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
