@@ -64,7 +64,7 @@ public class LoaderFactory {
     /**
      * Clears each loader's cache and forgets it, so later getLoader calls build new loaders.
      */
-    public void clearAll() {
+    public synchronized void clearAll() {
         for (Loader loader : objectLoaders.values()) {
             loader.clear();
         }
