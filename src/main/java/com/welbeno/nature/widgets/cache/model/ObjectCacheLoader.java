@@ -31,6 +31,7 @@ public class ObjectCacheLoader<D> extends BaseLoader<Object> {
                 editor.commit();
             } else {
                 editor.abort();
+                return false;
             }
             diskCache.flush();
             return true;
