@@ -165,10 +165,16 @@ public class ComicRoundedImageView extends android.widget.ImageView {
         if (drawable instanceof BitmapDrawable){
             return ((BitmapDrawable)drawable).getBitmap();
         }
-        // Other drawables are rendered at their intrinsic size, which must be positive for
-        // createBitmap.
+        // Other drawables are rendered at their intrinsic size, or at a default size when
+        // they have none.
         int w=drawable.getIntrinsicWidth();
         int h=drawable.getIntrinsicHeight();
+        if (w<=0){
+            w=DEFAULT_DIMENSION;
+        }
+        if (h<=0){
+            h=DEFAULT_DIMENSION;
+        }
         Bitmap bitmap=Bitmap.createBitmap(w,h,Bitmap.Config.ARGB_8888);
         Canvas canvas=new Canvas(bitmap);
         drawable.setBounds(0,0,w,h);
