@@ -89,6 +89,7 @@ public class BrightnessPopup extends PopupWindow {
                     // Unchecked re-enables manual control and reapplies the remembered value.
                     brightnessSeekBar.setEnabled(true);
                     brightnessSeekBar.setProgress(currentBrightness);
+                    setWindowBrightness(currentBrightness);
                 }
             }
         });
@@ -96,6 +97,9 @@ public class BrightnessPopup extends PopupWindow {
         brightnessSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (followSystemCheckBox.isChecked()) {
+                    return;
+                }
                 // Remembered so that unchecking follow-system restores the manual value.
                 currentBrightness = progress;
                 setWindowBrightness(progress);
