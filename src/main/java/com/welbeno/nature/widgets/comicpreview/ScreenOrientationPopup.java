@@ -101,13 +101,17 @@ public class ScreenOrientationPopup extends PopupWindow implements View.OnClickL
             // branch closes the popup.
             portraitText.setBackground(context.getResources().getDrawable(R.drawable.ic_comic_change_unselect_comic));
             landscapeText.setBackground(context.getResources().getDrawable(R.drawable.ic_comic_change_select_comic));
-            DisplayUtils.toggleOrientation(activity);
+            if (!DisplayUtils.isLandscape()){
+                DisplayUtils.toggleOrientation(activity);
+            }
             dismiss();
         }
         else if (id == R.id.tv_portrait){
             landscapeText.setBackground(context.getResources().getDrawable(R.drawable.ic_comic_change_unselect_comic));
             portraitText.setBackground(context.getResources().getDrawable(R.drawable.ic_comic_change_select_comic));
-            DisplayUtils.toggleOrientation(activity);
+            if (DisplayUtils.isLandscape()){
+                DisplayUtils.toggleOrientation(activity);
+            }
             dismiss();
         }
     }
