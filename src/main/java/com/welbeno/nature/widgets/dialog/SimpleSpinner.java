@@ -83,10 +83,10 @@ public class SimpleSpinner extends androidx.appcompat.widget.AppCompatSpinner {
 
     @Override
     public void setSelection(int position) {
-        super.setSelection(position);
         // 重复选中同一项时也通知监听器
         final boolean sameSelected = position == getSelectedItemPosition();
-        if (sameSelected) {
+        super.setSelection(position);
+        if (sameSelected && getOnItemSelectedListener() != null) {
             getOnItemSelectedListener().onItemSelected(this, this.getSelectedView(), position, this.getSelectedItemId());
         }
     }
