@@ -65,14 +65,18 @@ public class ChannelDialogFragment extends DialogFragment {
                 return;
             }
             int end = unselected.size();
-            channelListener.onMoveToOtherChannel(position, end);
+            if (channelListener != null) {
+                channelListener.onMoveToOtherChannel(position, end);
+            }
             unselected.add(end, selected.remove(position));
             selectedAdapter.notifyItemRemoved(position);
             unselectedAdapter.notifyItemInserted(end);
         };
         unselectedAdapter.onItemClick = position -> {
             int end = selected.size();
-            channelListener.onMoveToMyChannel(position, end);
+            if (channelListener != null) {
+                channelListener.onMoveToMyChannel(position, end);
+            }
             selected.add(end, unselected.remove(position));
             unselectedAdapter.notifyItemRemoved(position);
             selectedAdapter.notifyItemInserted(end);
@@ -95,7 +99,9 @@ public class ChannelDialogFragment extends DialogFragment {
                 if (selected.get(to).id != 0) {
                     return false;
                 }
-                channelListener.onItemMove(from, to);
+                if (channelListener != null) {
+                    channelListener.onItemMove(from, to);
+                }
                 selected.add(to, selected.remove(from));
                 selectedAdapter.notifyItemMoved(from, to);
                 return true;
@@ -112,7 +118,9 @@ public class ChannelDialogFragment extends DialogFragment {
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        onDismissListener.onDismiss(dialog);
+        if (onDismissListener != null) {
+            onDismissListener.onDismiss(dialog);
+        }
     }
 
     /**
