@@ -156,6 +156,7 @@ public class FullVideoAdLoader {
      * fullVideoAd is nulled, so a second call skips its destroy.
      */
     public void destroy() {
+        GMMediationAdSdk.unregisterConfigCallback(configCallback);
         if(fullVideoAd!=null){
             fullVideoAd.destroy();
             fullVideoAd=null;
