@@ -84,7 +84,14 @@ public class NativeAdLoader {
     }
 
     private void loadNativeAd() {
-         // Each load replaces unifiedAd, and destroy() releases only the latest one.
+         // Each load releases the previous ads before replacing unifiedAd.
+         if(nativeAd!=null){
+             nativeAd.destroy();
+             nativeAd=null;
+         }
+         if(unifiedAd!=null){
+             unifiedAd.destroy();
+         }
          unifiedAd = new GMUnifiedNativeAd(context, adInfo.getSdk_ad_id()); //信息流原生代码位id
         // The ad logo box is 40x13 dp, pinned to the top-right corner.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(DisplayUtils.dp2px(context, 40), DisplayUtils.dp2px(context, 13), Gravity.RIGHT | Gravity.TOP);
