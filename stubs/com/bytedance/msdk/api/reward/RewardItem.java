@@ -2,4 +2,5 @@
 package com.bytedance.msdk.api.reward;
 
 public interface RewardItem {
+    boolean rewardVerify();
 }

@@ -131,7 +131,7 @@ public class RewardAdLoader {
     public GMRewardedAdListener rewardListener =new GMRewardedAdListener() {
         @Override
         public void onRewardVerify(RewardItem rewardItem) {
-            if (listener != null) {
+            if (listener != null && rewardItem != null && rewardItem.rewardVerify()) {
                 listener.onRewardVerify();
             }
             me.goldze.mvvmhabit.utils.O0000o.O000000o("wanngyi",(Object) "onRewardVerify");
