@@ -100,9 +100,9 @@ public class RewardVideoLoader {
                 public void onVideoError() {
                 }
 
-                // Forwarded whatever rewardVerify, rewardAmount or errorCode report.
+                // Forwarded only when rewardVerify is true and errorCode is zero.
                 public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
-                    if (listener != null) {
+                    if (listener != null && rewardVerify && errorCode == 0) {
                         listener.onRewardVerify();
                     }
 
