@@ -68,7 +68,8 @@ public class FileDownloadTask {
                     file.getParentFile().mkdirs();
                     long current = 0;
                     long lastCallback = System.currentTimeMillis();
-                    try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
+                    File part = new File(file.getPath() + ".part");
+                    try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(part)) {
                         byte[] buffer = new byte[8192];
                         int n;
                         while ((n = in.read(buffer)) != -1) {
@@ -79,6 +80,9 @@ public class FileDownloadTask {
                                 listener.progress(FileDownloadTask.this, current, total);
                             }
                         }
+                    }
+                    if (!part.renameTo(file) && !(file.delete() && part.renameTo(file))) {
+                        throw new IOException("Cannot move " + part + " to " + file);
                     }
                     listener.progress(FileDownloadTask.this, current, total);
                     listener.completed(FileDownloadTask.this);
