@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.webkit.URLUtil;
 
+import java.io.File;
+
 import com.zj.zjdsp.open.ZjDspDownload;
 
 public class DownloadHelper {
@@ -18,7 +20,11 @@ public class DownloadHelper {
 
     // Saves the file under the app's Download folder, named as the server or the URL says
     public static void startDownload(Context context, String url, String contentDisposition, String mimeType) {
-        String dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getPath();
+        File downloadDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        if (downloadDir == null) {
+            return;
+        }
+        String dir = downloadDir.getPath();
         ZjDspDownload.newTask(url, dir, URLUtil.guessFileName(url, contentDisposition, mimeType), null);
     }
 }
