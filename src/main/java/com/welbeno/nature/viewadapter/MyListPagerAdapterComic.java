@@ -35,14 +35,14 @@ public class MyListPagerAdapterComic extends FragmentPagerAdapter {
     @Override//隐藏item的Fragment
     public void destroyItem(ViewGroup container, int position, Object object) {
         Fragment f = fragmentList.get(position);
-        mFragment.getChildFragmentManager().beginTransaction().hide(f).commit();
+        mFragment.getChildFragmentManager().beginTransaction().hide(f).commitAllowingStateLoss();
     }
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         Fragment f = (Fragment) super.instantiateItem(container, position);
-        // commit() is asynchronous, so the show lands after this method returns.
-        mFragment.getChildFragmentManager().beginTransaction().show(f).commit();
+        // commitAllowingStateLoss() is asynchronous, so the show lands after this method returns.
+        mFragment.getChildFragmentManager().beginTransaction().show(f).commitAllowingStateLoss();
         return f;
     }
 

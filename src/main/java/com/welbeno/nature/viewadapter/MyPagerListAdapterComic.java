@@ -44,16 +44,16 @@ public class MyPagerListAdapterComic extends FragmentPagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         Fragment f = (Fragment) super.instantiateItem(container, position);
-        fm.beginTransaction().show(f).commit();
+        fm.beginTransaction().show(f).commitAllowingStateLoss();
         return f;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         Fragment f = fragmentList.get(position);
-        // Hides fragmentList.get(position) instead of the object passed in. commit() is
-        // asynchronous.
-        fm.beginTransaction().hide(f).commit();
+        // Hides fragmentList.get(position) instead of the object passed in.
+        // commitAllowingStateLoss() is asynchronous.
+        fm.beginTransaction().hide(f).commitAllowingStateLoss();
     }
 	
 	/**

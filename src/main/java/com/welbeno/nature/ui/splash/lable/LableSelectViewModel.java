@@ -111,10 +111,10 @@ public class LableSelectViewModel extends BaseViewModel<ComicRepository> {
                 dismissDialog();
                 // A channel is stored only when non-empty. Otherwise the previously stored value
                 // stays.
-                if (!StringUtils.isEmpty(response.getResult().getChannel_1())) {
+                if (response.getResult() != null && !StringUtils.isEmpty(response.getResult().getChannel_1())) {
                     UserPrefs.setBoyDefaultChannel(response.getResult().getChannel_1());
                 }
-                if (!StringUtils.isEmpty(response.getResult().getChannel_2())) {
+                if (response.getResult() != null && !StringUtils.isEmpty(response.getResult().getChannel_2())) {
                     UserPrefs.setGirlDefaultChannel(response.getResult().getChannel_2());
                 }
                 submitGoEvent.call();
