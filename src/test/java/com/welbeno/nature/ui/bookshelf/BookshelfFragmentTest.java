@@ -62,6 +62,26 @@ public class BookshelfFragmentTest extends ApiTestBase {
         tick(fragment, 7);
         Screens.click(fragment.getView(), "删除");
         waitUntil(() -> shelf().equals(Arrays.asList(7)));
+        // a comic put back on the shelf stays when another is taken off after it
+        add(6);
+        fragment.binding.refreshLayout.autoRefresh();
+        waitUntil(() -> fragment.viewModel.observableList.size() == 2);
+        popupItem(fragment, "编辑书架");
+        tick(fragment, 7);
+        Screens.click(fragment.getView(), "删除");
+        waitUntil(() -> shelf().equals(Arrays.asList(6)));
+    }
+
+    @Test
+    public void aShelfEmptiedElsewhereStaysEmptyInTheGrid() throws Exception {
+        BookshelfFragment fragment = openShelf(6);
+        Map<String, Object> six = new HashMap<>();
+        six.put("comic_ids", "6");
+        repository.removeFromShelf(six).blockingGet();
+        fragment.binding.refreshLayout.autoRefresh();
+        waitUntil(() -> fragment.viewModel.loadEmpty.get());
+        popupItem(fragment, "图墙模式");
+        assertEquals(0, fragment.binding.rvList.getAdapter().getItemCount());
     }
 
     /** A new device user with these comics on the shelf, shown on the main screen's shelf tab. */

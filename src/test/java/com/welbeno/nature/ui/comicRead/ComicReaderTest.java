@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -100,6 +101,15 @@ public class ComicReaderTest extends ApiTestBase {
                 .map(m -> m.get("log_type")).collect(Collectors.toSet());
     }
 
+    /** A tap on the pages, then 阅读模式 and an option of its popup. */
+    private static void modeOption(ComicChapterPreviewActivity reader, int option) {
+        tap(pages(reader).rvList);
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(2));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(option).performClick();
+    }
+
     // A finger down and up on the view, then the double-tap wait that makes it a single tap
     private static void tap(View view) {
         long t = SystemClock.uptimeMillis();
@@ -120,14 +130,15 @@ public class ComicReaderTest extends ApiTestBase {
         int pageHeight = pages(reader).rvList.getChildAt(0).getHeight();
         pages(reader).rvList.scrollBy(0, pageHeight);
         pages(reader).rvList.scrollBy(0, -pageHeight);
-        tap(pages(reader).rvList);
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(2));
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.tv_leftAndRight).performClick();
+        modeOption(reader, R.id.tv_leftAndRight);
         waitUntil(() -> true);
         assertEquals(4, ((LinearLayoutManager) pages(reader).rvList.getLayoutManager()).findFirstVisibleItemPosition());
         assertEquals("第2话", ((TextView) detail.findViewById(R.id.tv_chapter_name)).getText().toString());
+        // 竖屏 while upright leaves it upright; 横屏 turns it
+        modeOption(reader, R.id.tv_portrait);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, reader.getRequestedOrientation());
+        modeOption(reader, R.id.tv_landscape);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, reader.getRequestedOrientation());
         // the time spent on the first chapter is logged
         waitUntil(() -> server.recorded("/api/log/add").stream()
                 .anyMatch(m -> "1".equals(m.get("comic_id")) && "1".equals(m.get("chapter_id"))));
