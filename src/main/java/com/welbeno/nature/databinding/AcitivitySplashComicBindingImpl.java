@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.welbeno.nature.PlayStatus;
+import com.welbeno.nature.BR;
 import com.welbeno.nature.R;
 
 /**
@@ -68,9 +68,9 @@ public class AcitivitySplashComicBindingImpl extends AcitivitySplashComicBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the id in PlayStatus.STATE_DONE is accepted. Any other id returns false and the
+        // Only the id in BR.viewModel is accepted. Any other id returns false and the
         // value is dropped.
-        if (PlayStatus.STATE_DONE == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welbeno.nature.ui.splash.SplashComicViewModel) variable);
         }
         else {

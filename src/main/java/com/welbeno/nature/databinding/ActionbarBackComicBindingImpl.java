@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.welbeno.nature.PlayStatus;
+import com.welbeno.nature.BR;
 import com.welbeno.nature.R;
 import com.welbeno.nature.ui.toolbar.ToolbarViewComicModel;
 
@@ -75,9 +75,9 @@ public class ActionbarBackComicBindingImpl extends ActionbarBackComicBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the id in PlayStatus.STATE_PAUSED is accepted. Any other id returns false and the
+        // Only the id in BR.toolbarViewModel is accepted. Any other id returns false and the
         // value is ignored.
-        if (PlayStatus.STATE_PAUSED == variableId) {
+        if (BR.toolbarViewModel == variableId) {
             setToolbarViewModel((ToolbarViewComicModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ActionbarBackComicBindingImpl extends ActionbarBackComicBinding  {
             // all listeners move to the new model's observables.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(PlayStatus.STATE_PAUSED);
+        notifyPropertyChanged(BR.toolbarViewModel);
         super.requestRebind();
     }
 
@@ -116,9 +116,9 @@ public class ActionbarBackComicBindingImpl extends ActionbarBackComicBinding  {
         return false;
     }
     private boolean onChangeToolbarViewModelRightTitle(androidx.databinding.ObservableField<java.lang.String> ToolbarViewModelRightTitle, int fieldId) {
-        // Only a change whose fieldId equals PlayStatus.STATE_IDLE sets the bit. Any other id
+        // Only a change whose fieldId equals BR._all sets the bit. Any other id
         // returns false and leaves the flags unchanged.
-        if (fieldId == PlayStatus.STATE_IDLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -127,7 +127,7 @@ public class ActionbarBackComicBindingImpl extends ActionbarBackComicBinding  {
         return false;
     }
     private boolean onChangeToolbarViewModelToobarVisible(androidx.databinding.ObservableBoolean ToolbarViewModelToobarVisible, int fieldId) {
-        if (fieldId == PlayStatus.STATE_IDLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -136,7 +136,7 @@ public class ActionbarBackComicBindingImpl extends ActionbarBackComicBinding  {
         return false;
     }
     private boolean onChangeToolbarViewModelMiddleTitle(androidx.databinding.ObservableField<java.lang.String> ToolbarViewModelMiddleTitle, int fieldId) {
-        if (fieldId == PlayStatus.STATE_IDLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -145,7 +145,7 @@ public class ActionbarBackComicBindingImpl extends ActionbarBackComicBinding  {
         return false;
     }
     private boolean onChangeToolbarViewModelLeftTitle(androidx.databinding.ObservableField<java.lang.String> ToolbarViewModelLeftTitle, int fieldId) {
-        if (fieldId == PlayStatus.STATE_IDLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -154,7 +154,7 @@ public class ActionbarBackComicBindingImpl extends ActionbarBackComicBinding  {
         return false;
     }
     private boolean onChangeToolbarViewModelRightTextVisible(androidx.databinding.ObservableBoolean ToolbarViewModelRightTextVisible, int fieldId) {
-        if (fieldId == PlayStatus.STATE_IDLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welbeno.nature.PlayStatus;
+import com.welbeno.nature.BR;
 import com.welbeno.nature.R;
 
 /**
@@ -88,12 +88,12 @@ public class ActivityComicChapterPreviewBindingImpl extends ActivityComicChapter
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids are compared with PlayStatus constants. An unknown id returns false and
+        // Variable ids are compared with BR constants. An unknown id returns false and
         // changes nothing.
-        if (PlayStatus.STATE_PLAYING == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (PlayStatus.STATE_DONE == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.welbeno.nature.ui.comicRead.ComicChapterPreviewViewModel) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ActivityComicChapterPreviewBindingImpl extends ActivityComicChapter
             // model's fields to the new one's.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(PlayStatus.STATE_DONE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,9 +133,9 @@ public class ActivityComicChapterPreviewBindingImpl extends ActivityComicChapter
         return false;
     }
     private boolean onChangeViewModelLoadEmpty(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelLoadEmpty, int fieldId) {
-        // Only a change reported with STATE_IDLE marks the view dirty. Returning false for any
+        // Only a change reported with BR._all marks the view dirty. Returning false for any
         // other id avoids a rebind.
-        if (fieldId == PlayStatus.STATE_IDLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -144,7 +144,7 @@ public class ActivityComicChapterPreviewBindingImpl extends ActivityComicChapter
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId == PlayStatus.STATE_IDLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

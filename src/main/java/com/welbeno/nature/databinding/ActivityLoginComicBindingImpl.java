@@ -92,7 +92,7 @@ public class ActivityLoginComicBindingImpl extends ActivityLoginComicBinding {
         boolean variableSet = true;
         // Only the viewModel variable id is accepted. Any other id returns false and changes
         // nothing.
-        if (com.welbeno.nature.PlayStatus.STATE_DONE == variableId) {
+        if (com.welbeno.nature.BR.viewModel == variableId) {
             setViewModel((com.welbeno.nature.ui.login.LoginComicViewModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ActivityLoginComicBindingImpl extends ActivityLoginComicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(com.welbeno.nature.PlayStatus.STATE_DONE);
+        notifyPropertyChanged(com.welbeno.nature.BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class ActivityLoginComicBindingImpl extends ActivityLoginComicBinding {
     private boolean onChangeViewModelUsername(androidx.databinding.ObservableField<java.lang.String> ViewModelUsername, int fieldId) {
         // Only this change id marks the field dirty. Any other id returns false and schedules no
         // rebind.
-        if (fieldId == com.welbeno.nature.PlayStatus.STATE_IDLE) {
+        if (fieldId == com.welbeno.nature.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -136,7 +136,7 @@ public class ActivityLoginComicBindingImpl extends ActivityLoginComicBinding {
         return false;
     }
     private boolean onChangeViewModelPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelPassword, int fieldId) {
-        if (fieldId == com.welbeno.nature.PlayStatus.STATE_IDLE) {
+        if (fieldId == com.welbeno.nature.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

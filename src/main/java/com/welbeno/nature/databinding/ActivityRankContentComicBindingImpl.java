@@ -107,7 +107,7 @@ public class ActivityRankContentComicBindingImpl extends ActivityRankContentComi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (com.welbeno.nature.PlayStatus.STATE_DONE == variableId) {
+    if (com.welbeno.nature.BR.viewModel == variableId) {
       setViewModel((com.welbeno.nature.ui.homecomic.rankcomic.RankContentComicViewModel) variable);
     }
     else {
@@ -123,7 +123,7 @@ public class ActivityRankContentComicBindingImpl extends ActivityRankContentComi
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(com.welbeno.nature.PlayStatus.STATE_DONE);
+    notifyPropertyChanged(com.welbeno.nature.BR.viewModel);
     super.requestRebind();
   }
 
@@ -151,7 +151,7 @@ public class ActivityRankContentComicBindingImpl extends ActivityRankContentComi
 
   private boolean onChangeViewModelLoadNoNet(
       androidx.databinding.ObservableField<java.lang.Boolean> ViewModelLoadNoNet, int fieldId) {
-    if (fieldId == com.welbeno.nature.PlayStatus.STATE_IDLE) {
+    if (fieldId == com.welbeno.nature.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -162,7 +162,7 @@ public class ActivityRankContentComicBindingImpl extends ActivityRankContentComi
 
   private boolean onChangeActionbar(
       com.welbeno.nature.databinding.ActionbarBackComicBinding Actionbar, int fieldId) {
-    if (fieldId == com.welbeno.nature.PlayStatus.STATE_IDLE) {
+    if (fieldId == com.welbeno.nature.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -173,7 +173,7 @@ public class ActivityRankContentComicBindingImpl extends ActivityRankContentComi
 
   private boolean onChangeViewModelIsLoading(
       androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
-    if (fieldId == com.welbeno.nature.PlayStatus.STATE_IDLE) {
+    if (fieldId == com.welbeno.nature.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welbeno.nature.PlayStatus;
+import com.welbeno.nature.BR;
 import com.welbeno.nature.R;
 import com.welbeno.nature.ui.homecomic.search.SearchComicContentViewModel;
 
@@ -78,9 +78,9 @@ public class DialogSearchHistoryClearComicBindingImpl extends DialogSearchHistor
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // PlayStatus.STATE_DONE is the id used for the viewModel variable here. Any other id
+        // BR.viewModel is the id used for the viewModel variable here. Any other id
         // leaves the binding unchanged and returns false.
-        if (PlayStatus.STATE_DONE == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welbeno.nature.ui.homecomic.search.SearchComicContentViewModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class DialogSearchHistoryClearComicBindingImpl extends DialogSearchHistor
             // consumes it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PlayStatus.STATE_DONE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.welbeno.nature.PlayStatus;
+import com.welbeno.nature.BR;
 import com.welbeno.nature.R;
 import com.welbeno.nature.ui.bookshelf.BookshelfViewModel;
 
@@ -129,9 +129,9 @@ public class FragmentBookshelfBindingImpl extends FragmentBookshelfBinding {
         return false;
     }
     private boolean onChangeViewModelButtonSelect(androidx.databinding.ObservableField<java.lang.String> ViewModelButtonSelect, int fieldId) {
-        // Only fieldId STATE_IDLE marks the flag. Any other id returns false and leaves the flags
+        // Only fieldId BR._all marks the flag. Any other id returns false and leaves the flags
         // as they were.
-        if (fieldId == com.welbeno.nature.PlayStatus.STATE_IDLE) {
+        if (fieldId == com.welbeno.nature.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +140,7 @@ public class FragmentBookshelfBindingImpl extends FragmentBookshelfBinding {
         return false;
     }
     private boolean onChangeViewModelLoadEmpty(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelLoadEmpty, int fieldId) {
-        if (fieldId == com.welbeno.nature.PlayStatus.STATE_IDLE) {
+        if (fieldId == com.welbeno.nature.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -149,7 +149,7 @@ public class FragmentBookshelfBindingImpl extends FragmentBookshelfBinding {
         return false;
     }
     private boolean onChangeViewModelIsSelectMode(androidx.databinding.ObservableBoolean ViewModelIsSelectMode, int fieldId) {
-        if (fieldId == com.welbeno.nature.PlayStatus.STATE_IDLE) {
+        if (fieldId == com.welbeno.nature.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -158,7 +158,7 @@ public class FragmentBookshelfBindingImpl extends FragmentBookshelfBinding {
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableArrayList<com.welbeno.nature.ui.bookshelf.BookshelfItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == com.welbeno.nature.PlayStatus.STATE_IDLE) {
+        if (fieldId == com.welbeno.nature.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -167,7 +167,7 @@ public class FragmentBookshelfBindingImpl extends FragmentBookshelfBinding {
         return false;
     }
     private boolean onChangeViewModelLoadNoNet(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelLoadNoNet, int fieldId) {
-        if (fieldId == com.welbeno.nature.PlayStatus.STATE_IDLE) {
+        if (fieldId == com.welbeno.nature.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -176,7 +176,7 @@ public class FragmentBookshelfBindingImpl extends FragmentBookshelfBinding {
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId == com.welbeno.nature.PlayStatus.STATE_IDLE) {
+        if (fieldId == com.welbeno.nature.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -187,8 +187,8 @@ public class FragmentBookshelfBindingImpl extends FragmentBookshelfBinding {
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // PlayStatus.STATE_DONE is the id for the viewModel variable. Other ids return false.
-        if (PlayStatus.STATE_DONE == variableId) {
+        // BR.viewModel is the id for the viewModel variable. Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((BookshelfViewModel) variable);
         }
         else {
@@ -204,7 +204,7 @@ public class FragmentBookshelfBindingImpl extends FragmentBookshelfBinding {
             // re-reads all six fields and all commands.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(PlayStatus.STATE_DONE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.welbeno.nature.PlayStatus;
+import com.welbeno.nature.BR;
 import com.welbeno.nature.R;
 import com.welbeno.nature.ui.mine.MineComicViewModel;
 
@@ -129,9 +129,9 @@ public class FragmentMineComicBindingImpl extends FragmentMineComicBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // This layout knows its model under the variable id PlayStatus.STATE_DONE. Any other id
+        // This layout knows its model under the variable id BR.viewModel. Any other id
         // returns false so the caller can tell the variable is not part of this layout.
-        if (PlayStatus.STATE_DONE == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MineComicViewModel) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class FragmentMineComicBindingImpl extends FragmentMineComicBinding  {
             mDirtyFlags |= 0x80L;
         }
         // Lets anything observing this binding's viewModel property react before the rebind runs.
-        notifyPropertyChanged(PlayStatus.STATE_DONE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -177,9 +177,9 @@ public class FragmentMineComicBindingImpl extends FragmentMineComicBinding  {
         return false;
     }
     private boolean onChangeViewModelLoginStatus(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelLoginStatus, int fieldId) {
-        // Only a change to the field's own value (id STATE_IDLE) sets the dirty bit. Any other
+        // Only a change to the field's own value (id BR._all) sets the dirty bit. Any other
         // property id returns false and no rebind follows.
-        if (fieldId == PlayStatus.STATE_IDLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -188,7 +188,7 @@ public class FragmentMineComicBindingImpl extends FragmentMineComicBinding  {
         return false;
     }
     private boolean onChangeViewModelHistoryChapter(androidx.databinding.ObservableField<java.lang.String> ViewModelHistoryChapter, int fieldId) {
-        if (fieldId == PlayStatus.STATE_IDLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -197,7 +197,7 @@ public class FragmentMineComicBindingImpl extends FragmentMineComicBinding  {
         return false;
     }
     private boolean onChangeViewModelUserName(androidx.databinding.ObservableField<java.lang.String> ViewModelUserName, int fieldId) {
-        if (fieldId == PlayStatus.STATE_IDLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -206,7 +206,7 @@ public class FragmentMineComicBindingImpl extends FragmentMineComicBinding  {
         return false;
     }
     private boolean onChangeViewModelUserSex(androidx.databinding.ObservableField<java.lang.String> ViewModelUserSex, int fieldId) {
-        if (fieldId == PlayStatus.STATE_IDLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -215,7 +215,7 @@ public class FragmentMineComicBindingImpl extends FragmentMineComicBinding  {
         return false;
     }
     private boolean onChangeViewModelHistoryName(androidx.databinding.ObservableField<java.lang.String> ViewModelHistoryName, int fieldId) {
-        if (fieldId == PlayStatus.STATE_IDLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -224,7 +224,7 @@ public class FragmentMineComicBindingImpl extends FragmentMineComicBinding  {
         return false;
     }
     private boolean onChangeViewModelUserId(androidx.databinding.ObservableField<java.lang.String> ViewModelUserId, int fieldId) {
-        if (fieldId == PlayStatus.STATE_IDLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -233,7 +233,7 @@ public class FragmentMineComicBindingImpl extends FragmentMineComicBinding  {
         return false;
     }
     private boolean onChangeViewModelHistoryPic(androidx.databinding.ObservableField<java.lang.String> ViewModelHistoryPic, int fieldId) {
-        if (fieldId == PlayStatus.STATE_IDLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welbeno.nature.PlayStatus;
+import com.welbeno.nature.BR;
 import com.welbeno.nature.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
@@ -100,10 +100,10 @@ public class FragmentRankContentListComicContentBindingImpl extends FragmentRank
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (PlayStatus.STATE_PLAYING == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (PlayStatus.STATE_DONE == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.welbeno.nature.ui.homecomic.rankcomic.RankContentListComicContentViewModel) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class FragmentRankContentListComicContentBindingImpl extends FragmentRank
             // re-registers their observers.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(PlayStatus.STATE_DONE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -147,7 +147,7 @@ public class FragmentRankContentListComicContentBindingImpl extends FragmentRank
      * dirty; any other id returns false and schedules no rebind.
      */
     private boolean onChangeViewModelObservableComicList(androidx.databinding.ObservableList<com.welbeno.nature.ui.homecomic.rankcomic.RankComicItemViewModel> ViewModelObservableComicList, int fieldId) {
-        if (fieldId == PlayStatus.STATE_IDLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +156,7 @@ public class FragmentRankContentListComicContentBindingImpl extends FragmentRank
         return false;
     }
     private boolean onChangeViewModelLoadNoNet(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelLoadNoNet, int fieldId) {
-        if (fieldId == PlayStatus.STATE_IDLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -165,7 +165,7 @@ public class FragmentRankContentListComicContentBindingImpl extends FragmentRank
         return false;
     }
     private boolean onChangeViewModelLoadEmpty(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelLoadEmpty, int fieldId) {
-        if (fieldId == PlayStatus.STATE_IDLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -174,7 +174,7 @@ public class FragmentRankContentListComicContentBindingImpl extends FragmentRank
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId == PlayStatus.STATE_IDLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

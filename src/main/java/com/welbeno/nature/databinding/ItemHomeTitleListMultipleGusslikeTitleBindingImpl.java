@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welbeno.nature.PlayStatus;
+import com.welbeno.nature.BR;
 import com.welbeno.nature.R;
 
 /**
@@ -71,7 +71,7 @@ public class ItemHomeTitleListMultipleGusslikeTitleBindingImpl extends ItemHomeT
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (PlayStatus.STATE_DONE == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welbeno.nature.ui.homecomic.GussLikeTitleViewModel) variable);
         }
         else {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welbeno.nature.PlayStatus;
+import com.welbeno.nature.BR;
 
 /**
  * Dirty bits: 0x1 means the items list changed, 0x4 the view model was replaced, and 0x8 a full
@@ -71,10 +71,10 @@ public class ItemHomeTitleListMultipleHotBindingImpl extends ItemHomeTitleListMu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (PlayStatus.STATE_PLAYING == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (PlayStatus.STATE_DONE == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.welbeno.nature.ui.homecomic.HomeTitleMultipleItemViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemHomeTitleListMultipleHotBindingImpl extends ItemHomeTitleListMu
             // Marks the view model bit, so items, item binding and entry are all read again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(PlayStatus.STATE_DONE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class ItemHomeTitleListMultipleHotBindingImpl extends ItemHomeTitleListMu
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.welbeno.nature.ui.homecomic.HomeComicSerialItemViewModel> ViewModelObservableList, int fieldId) {
         // Only this property id counts as a list change. Any other id is ignored and no rebind
         // follows.
-        if (fieldId == PlayStatus.STATE_IDLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welbeno.nature.PlayStatus;
+import com.welbeno.nature.BR;
 import com.welbeno.nature.R;
 
 /**
@@ -75,7 +75,7 @@ public class ItemHomeTitleListMultipleHotItemBindingImpl extends ItemHomeTitleLi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (PlayStatus.STATE_DONE == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welbeno.nature.ui.homecomic.HomeComicSerialItemViewModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemHomeTitleListMultipleHotItemBindingImpl extends ItemHomeTitleLi
             // again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(PlayStatus.STATE_DONE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class ItemHomeTitleListMultipleHotItemBindingImpl extends ItemHomeTitleLi
     }
     private boolean onChangeViewModelSerialize(androidx.databinding.ObservableField<java.lang.String> ViewModelSerialize, int fieldId) {
         // Only this property id counts as a chapter text change. Any other id is ignored.
-        if (fieldId == PlayStatus.STATE_IDLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -75,8 +75,8 @@ public class ItemRankContentMultipleNextComicContentBindingImpl extends ItemRank
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the id STATE_DONE is taken. Any other id returns false and changes nothing.
-        if (com.welbeno.nature.PlayStatus.STATE_DONE == variableId) {
+        // Only the id BR.viewModel is taken. Any other id returns false and changes nothing.
+        if (com.welbeno.nature.BR.viewModel == variableId) {
             setViewModel((com.welbeno.nature.ui.homecomic.rankcomic.RankComicItemViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemRankContentMultipleNextComicContentBindingImpl extends ItemRank
             // the click command and setDesc.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.welbeno.nature.PlayStatus.STATE_DONE);
+        notifyPropertyChanged(com.welbeno.nature.BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,9 +106,9 @@ public class ItemRankContentMultipleNextComicContentBindingImpl extends ItemRank
         return false;
     }
     private boolean onChangeViewModelSetDesc(androidx.databinding.ObservableField<java.lang.String> ViewModelSetDesc, int fieldId) {
-        // Only a change reported as STATE_IDLE marks the description stale. Other ids return false
+        // Only a change reported as BR._all marks the description stale. Other ids return false
         // and do not rebind.
-        if (fieldId == com.welbeno.nature.PlayStatus.STATE_IDLE) {
+        if (fieldId == com.welbeno.nature.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

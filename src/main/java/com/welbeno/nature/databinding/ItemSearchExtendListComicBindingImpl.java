@@ -69,7 +69,7 @@ public class ItemSearchExtendListComicBindingImpl extends ItemSearchExtendListCo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.welbeno.nature.PlayStatus.STATE_DONE == variableId) {
+        if (com.welbeno.nature.BR.viewModel == variableId) {
             setViewModel((com.welbeno.nature.ui.homecomic.search.SearchKeywordItemViewModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemSearchExtendListComicBindingImpl extends ItemSearchExtendListCo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.welbeno.nature.PlayStatus.STATE_DONE);
+        notifyPropertyChanged(com.welbeno.nature.BR.viewModel);
         super.requestRebind();
     }
 
@@ -97,8 +97,8 @@ public class ItemSearchExtendListComicBindingImpl extends ItemSearchExtendListCo
         return false;
     }
     private boolean onChangeViewModelNameComic(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelNameComic, int fieldId) {
-        // Only STATE_IDLE marks the name stale. Other ids are ignored.
-        if (fieldId == com.welbeno.nature.PlayStatus.STATE_IDLE) {
+        // Only BR._all marks the name stale. Other ids are ignored.
+        if (fieldId == com.welbeno.nature.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

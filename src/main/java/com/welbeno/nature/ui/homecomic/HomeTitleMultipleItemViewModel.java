@@ -3,7 +3,7 @@ package com.welbeno.nature.ui.homecomic;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import com.welbeno.nature.PlayStatus;
+import com.welbeno.nature.BR;
 import com.welbeno.nature.R;
 import com.welbeno.nature.entity.HomeComicMultipleListEntry;
 
@@ -44,6 +44,6 @@ public class HomeTitleMultipleItemViewModel extends MultiItemViewModel<HomeTitle
      * layout.
      */
     private static void bindItem(ItemBinding<HomeComicSerialItemViewModel> itemBinding, int position, HomeComicSerialItemViewModel item) {
-            itemBinding.set(PlayStatus.STATE_DONE, R.layout.item_home_title_list_multiple_hot_item);
+            itemBinding.set(BR.viewModel, R.layout.item_home_title_list_multiple_hot_item);
     }
 }

@@ -127,7 +127,7 @@ public class RankContentListComicContentFragment extends BaseFragment<FragmentRa
 
     @Override
     public int initVariableId() {
-        return com.welbeno.nature.PlayStatus.STATE_DONE;
+        return com.welbeno.nature.BR.viewModel;
     }
 
     @Override

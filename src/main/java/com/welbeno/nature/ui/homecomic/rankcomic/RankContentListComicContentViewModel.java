@@ -51,7 +51,7 @@ public class RankContentListComicContentViewModel extends BaseViewModel<ComicRep
     //RecyclerView的数据列表
     public ObservableList<RankComicItemViewModel> observableComicList = new ObservableArrayList<>();
     public ItemBinding<RankComicItemViewModel> itemComicBinding = ItemBinding
-            .of(com.welbeno.nature.PlayStatus.STATE_DONE
+            .of(com.welbeno.nature.BR.viewModel
                     , R.layout.item_rank_content_multiple_next_comic_content);
     public BindingCommand loadNoNetRetry = new BindingCommand(()->{
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
