@@ -221,8 +221,8 @@ public class ItemMineHistoryComicBindingImpl extends ItemMineHistoryComicBinding
         java.lang.String viewModelHistoryItemViewModelLookTimeGet = null;
         ObservableField<String> viewModelHistoryItemViewModelLookContent = null;
         java.lang.String viewModelHistoryItemViewModelLookContentGet = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelHistoryItemViewModelReadClick = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelHistoryItemViewModelSelectClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelHistoryItemViewModelReadClick = null;
         boolean viewModelHistoryItemViewModelIsCheckedGet = false;
         ComicReadEntry viewModelHistoryItemViewModelHistoryComicEntity = null;
         ObservableField<Boolean> viewModelHistoryItemViewModelIsChecked = null;
@@ -278,15 +278,15 @@ public class ItemMineHistoryComicBindingImpl extends ItemMineHistoryComicBinding
                 // read viewModel.historyModel.isSelectMode.get() ? View.VISIBLE : View.GONE
                 viewModelHistoryViewModelIsSelectModeViewVISIBLEViewGONE = (viewModelHistoryViewModelIsSelectMode1) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
             }
-            // entry, readClick and selectClick are not observed. Changing them after binding shows
+            // entry, selectClick and readClick are not observed. Changing them after binding shows
             // only after setViewModel or invalidateAll.
             if ((dirtyFlags & 0x30L) != 0) {
 
                 if (viewModelHistoryItemViewModel != null) {
                     // read viewModel.entry
                     viewModelHistoryItemViewModelHistoryComicEntity = viewModelHistoryItemViewModel.entry;
-                    viewModelHistoryItemViewModelReadClick = viewModelHistoryItemViewModel.readClick;
                     viewModelHistoryItemViewModelSelectClick = viewModelHistoryItemViewModel.selectClick;
+                    viewModelHistoryItemViewModelReadClick = viewModelHistoryItemViewModel.readClick;
                 }
                 if (viewModelHistoryItemViewModelHistoryComicEntity != null) {
                     // read viewModel.entry.getName()
@@ -342,10 +342,10 @@ public class ItemMineHistoryComicBindingImpl extends ItemMineHistoryComicBinding
         if ((dirtyFlags & 0x30L) != 0) {
 
             me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, viewModelHistoryViewModelHistoryComicEntityPic, DynamicUtilGetDrawableStpviewModelHistoryViewModelHistoryComicEntityPicR_drawableIc_comic_default_comicItemImgCopyAndroidDrawableIc_comic_default_comic);
-            // layoutCheck receives readClick and the row root receives selectClick, through the
+            // layoutCheck receives selectClick and the row root receives readClick, through the
             // same adapter.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutCheck, viewModelHistoryItemViewModelReadClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelHistoryItemViewModelSelectClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutCheck, viewModelHistoryItemViewModelSelectClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelHistoryItemViewModelReadClick, false);
             TextViewBindingAdapter.setText(this.mboundView2, viewModelHistoryViewModelHistoryComicEntityName);
         }
         if ((dirtyFlags & 0x38L) != 0) {

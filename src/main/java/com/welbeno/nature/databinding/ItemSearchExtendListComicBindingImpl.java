@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.welbeno.nature.R;
 
 /**
- * Dirty bits: 0x1 is nameComic, 0x2 is the view model, and 0x4 is a full rebind. Mask 0x7 covers
- * all three bits, and mask 0x6 leaves out nameComic.
+ * Dirty bits: 0x1 is highlightedText, 0x2 is the view model, and 0x4 is a full rebind. Mask 0x7
+ * covers all three bits, and mask 0x6 leaves out highlightedText.
  */
 public class ItemSearchExtendListComicBindingImpl extends ItemSearchExtendListComicBinding {
 
@@ -34,8 +34,8 @@ public class ItemSearchExtendListComicBindingImpl extends ItemSearchExtendListCo
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemSearchExtendListComicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed field, nameComic, as local field 0. ivSearch goes to the base class and is
-        // not kept here.
+        // One observed field, highlightedText, as local field 0. ivSearch goes to the base class and
+        // is not kept here.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
             );
@@ -92,11 +92,11 @@ public class ItemSearchExtendListComicBindingImpl extends ItemSearchExtendListCo
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNameComic((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
+                return onChangeViewModelHighlightedText((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelNameComic(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelNameComic, int fieldId) {
+    private boolean onChangeViewModelHighlightedText(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelHighlightedText, int fieldId) {
         // Only BR._all marks the name stale. Other ids are ignored.
         if (fieldId == com.welbeno.nature.BR._all) {
             synchronized(this) {
@@ -116,8 +116,8 @@ public class ItemSearchExtendListComicBindingImpl extends ItemSearchExtendListCo
             mDirtyFlags = 0;
         }
         com.welbeno.nature.ui.homecomic.search.SearchKeywordItemViewModel viewModel = mViewModel;
-        android.text.SpannableString ViewModelNameComicGet = null;
-        androidx.databinding.ObservableField<android.text.SpannableString> ViewModelNameComic = null;
+        android.text.SpannableString ViewModelHighlightedTextGet = null;
+        androidx.databinding.ObservableField<android.text.SpannableString> ViewModelHighlightedText = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -125,16 +125,16 @@ public class ItemSearchExtendListComicBindingImpl extends ItemSearchExtendListCo
 
 
                 if (viewModel != null) {
-                    // read ViewModel.nameComic
-                    ViewModelNameComic = viewModel.highlightedText;
+                    // read ViewModel.highlightedText
+                    ViewModelHighlightedText = viewModel.highlightedText;
                 }
                 // Passing null here drops the observer on a previous view model's field.
-                updateRegistration(0, ViewModelNameComic);
+                updateRegistration(0, ViewModelHighlightedText);
 
 
-                if (ViewModelNameComic != null) {
-                    // read ViewModel.nameComic.get()
-                    ViewModelNameComicGet = ViewModelNameComic.get();
+                if (ViewModelHighlightedText != null) {
+                    // read ViewModel.highlightedText.get()
+                    ViewModelHighlightedTextGet = ViewModelHighlightedText.get();
                 }
         }
         // clickCommand is not observed. It changes only with the view model or a full rebind.
@@ -155,13 +155,13 @@ public class ItemSearchExtendListComicBindingImpl extends ItemSearchExtendListCo
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A SpannableString is passed as a CharSequence, so its spans reach the TextView.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, ViewModelNameComicGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, ViewModelHighlightedTextGet);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.nameComic
+        flag 0 (0x1L): viewModel.highlightedText
         flag 1 (0x2L): viewModel
     flag mapping end*/
 }

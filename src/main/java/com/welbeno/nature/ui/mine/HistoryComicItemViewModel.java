@@ -18,13 +18,13 @@ public class HistoryComicItemViewModel extends ItemViewModel<HistoryComicViewMod
     public ObservableField<Boolean> selected = new ObservableField<>(false);
     public ComicReadEntry entry;
     /**
-     * readClick drives selection and selectClick opens the comic. Each one acts only in its own
+     * selectClick drives selection and readClick opens the comic. Each one acts only in its own
      * mode.
      */
-    public BindingCommand readClick = new BindingCommand<>(() -> {
+    public BindingCommand selectClick = new BindingCommand<>(() -> {
         toggleSelect();
     });
-    public BindingCommand selectClick = new BindingCommand<>(() -> {
+    public BindingCommand readClick = new BindingCommand<>(() -> {
         play();
     });
     public HistoryComicViewModel historyModel;
