@@ -28,7 +28,7 @@ public class CacheHelper {
             String secureKey = ArgChecker.getCacheKey(BaseApplication.getInstance());
             // The write is skipped when StringUtils.isEmpty accepts the key. Any exception is
             // swallowed, so callers never see cache failures.
-            if (!StringUtils.isEmpty((CharSequence) secureKey)) {
+            if (!StringUtils.isEmpty(secureKey)) {
                 Cache.getManager(BaseApplication.getInstance()).forKey(secureKey).put(key, list);
             }
         } catch (Exception e) {
@@ -70,7 +70,7 @@ public class CacheHelper {
         List<T> list = new ArrayList<>();
         try {
             String secureKey = ArgChecker.getCacheKey(BaseApplication.getInstance());
-            if (!StringUtils.isEmpty((CharSequence) secureKey)) {
+            if (!StringUtils.isEmpty(secureKey)) {
                 list = Cache.getManager(BaseApplication.getInstance()).forKey(secureKey).getList(key, value);
             }
         } catch (Exception e) {

@@ -76,7 +76,7 @@ public class ComicDataLoader {
                                     ComicApplication.apiComicList =  response.getResult().getSys_conf().getApi_conf();
                                     AppPrefs.put(BaseApplication.getInstance(), "CACHE_COMIC_DOMAIN_LIST", response.getResult().getSys_conf().getApi_conf());
                                 }
-                                if (!StringUtils.isEmpty((CharSequence) response.getResult().getSys_conf().getApi_url2())) {
+                                if (!StringUtils.isEmpty(response.getResult().getSys_conf().getApi_url2())) {
                                     // The base URL changes only when api_url2 differs from the
                                     // saved one. The Retrofit domain "comic_domain_set" is
                                     // switched at the same moment, so requests after this point
@@ -86,7 +86,7 @@ public class ComicDataLoader {
                                         RetrofitUrlManager.getInstance().putDomain("comic_domain_set", response.getResult().getSys_conf().getApi_url2());
                                     }
                                 }
-                                if (!StringUtils.isEmpty((CharSequence) response.getResult().getSys_conf().getFeedback_tags())) {
+                                if (!StringUtils.isEmpty(response.getResult().getSys_conf().getFeedback_tags())) {
                                     UserPrefs.setFeedbackTag(response.getResult().getSys_conf().getFeedback_tags());
                                 }
                                 //设置漫画阅读的最大限制
@@ -137,7 +137,7 @@ public class ComicDataLoader {
                     @Override
                     public void onError(Throwable e) {
                         // The error is only logged. Preferences keep their previous values.
-                        O0000o.O00000Oo("xiaoming", (Object) ("错误为：" + e.toString()));
+                        O0000o.O00000Oo("xiaoming", "错误为：" + e.toString());
                     }
 
                 });

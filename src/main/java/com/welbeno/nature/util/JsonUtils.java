@@ -67,7 +67,7 @@ public class JsonUtils {
      */
     public static List<ComicChapterEntry> getChapterList(String content, Class clazz) {
         //判断内容是否为空
-        if (StringUtils.isEmpty((CharSequence) content)) {
+        if (StringUtils.isEmpty(content)) {
             return null;
         }
         try {
@@ -82,7 +82,7 @@ public class JsonUtils {
     }
     public static List<PagesBean> getPageList(String content, Class clazz) {
         //判断内容是否为空
-        if (StringUtils.isEmpty((CharSequence) content)) {
+        if (StringUtils.isEmpty(content)) {
             return null;
         }
         try {
@@ -95,7 +95,7 @@ public class JsonUtils {
     }
     public static List<ImageInfoEntry> getImageInfoList(String content, Class clazz) {
         //判断内容是否为空
-        if (StringUtils.isEmpty((CharSequence) content)) {
+        if (StringUtils.isEmpty(content)) {
             return null;
         }
         try {

@@ -33,7 +33,7 @@ public class RewardAdHelper {
         boolean[] cached = {false};
         boolean[] loadingShown = {false};
         boolean[] timeOut = {false};
-        O0000o.O00000Oo("lisi", (Object) "进入td");
+        O0000o.O00000Oo("lisi", "进入td");
         ShowAdLoadingPop loadingPop = new ShowAdLoadingPop(activity);
         // 设置广告回调接口
         mqRewardVideoLoader.setRewardVideoADCallBack(new RewardVideoADCallBack() {
@@ -76,7 +76,7 @@ public class RewardAdHelper {
                 popupWindow.dismiss();
                 ComicDataLoader.reportAdEvent(1, detailEntry.getAd_type(), detailEntry.getAd_source_id(), 1
                         , errorCode, 0, recommandComicEntity.getId(), item.getXid());
-                O0000o.O00000Oo("lisi", (Object) ("激励视频广告加载失败:" + message + "--" + errorCode));
+                O0000o.O00000Oo("lisi", "激励视频广告加载失败:" + message + "--" + errorCode);
             }
 
             @Override
@@ -177,14 +177,14 @@ public class RewardAdHelper {
         boolean[] cached = {false};
         boolean[] loadingShown = {false};
         boolean[] timeOut = {false};
-        O0000o.O00000Oo("lisi", (Object) "进入ADSET");
+        O0000o.O00000Oo("lisi", "进入ADSET");
         ShowAdLoadingPop loadingPop = new ShowAdLoadingPop(activity);
         adSetLoader.init();
         // 设置广告回调接口
         adSetLoader.setListener(new AdSetListener() {
             @Override
             public void onError(int code) {
-                O0000o.O00000Oo("lisi", (Object) ("onError：" + code));
+                O0000o.O00000Oo("lisi", "onError：" + code);
                 if (loadingShown[0]) {
                     handler.removeCallbacksAndMessages(null);
                     if (loadingPop != null) {

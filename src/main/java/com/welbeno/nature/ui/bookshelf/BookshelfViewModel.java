@@ -164,7 +164,7 @@ public class BookshelfViewModel extends BaseViewModel<ComicRepository> {
                 observableList.remove(itemViewModel);
                 bookLocalList.remove(itemViewModel.entry);
             }
-            if (!StringUtils.isEmpty((CharSequence) selectId)) {
+            if (!StringUtils.isEmpty(selectId)) {
                 deleteBookShelf(selectId.substring(0, selectId.length() - 1));
             }
             // If the delete removed every item, the empty view is shown.

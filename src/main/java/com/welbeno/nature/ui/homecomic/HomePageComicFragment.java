@@ -280,7 +280,7 @@ public class HomePageComicFragment extends BaseFragment<FragmentHomePageComicBin
     @Override
     public void onMoveToMyChannel(int starPos, int endPos) {
 
-        O0000o.O00000Oo("channeldebug", (Object) ("进入onMoveToMyChannel：" + starPos + "---" + endPos));
+        O0000o.O00000Oo("channeldebug", "进入onMoveToMyChannel：" + starPos + "---" + endPos);
         //移动到选择栏目
         //取消该条目
         Channel channel = mUnSelectedChannels.remove(starPos);
@@ -295,7 +295,7 @@ public class HomePageComicFragment extends BaseFragment<FragmentHomePageComicBin
 
     @Override
     public void onMoveToOtherChannel(int starPos, int endPos) {
-        O0000o.O00000Oo("channeldebug", (Object) ("onMoveToOtherChannel：" + starPos + "---" + endPos));
+        O0000o.O00000Oo("channeldebug", "onMoveToOtherChannel：" + starPos + "---" + endPos);
         //取消该条目
         if(addTagList.contains(mSelectedChannels.get(starPos).getName())){
             addTagList.remove(mSelectedChannels.get(starPos).getName());
@@ -315,7 +315,7 @@ public class HomePageComicFragment extends BaseFragment<FragmentHomePageComicBin
     @Override
     public void onItemMove(int starPos, int endPos) {
         //"已选择"列表内部移动
-        O0000o.O00000Oo("channeldebug", (Object) ("onItemMove：" + starPos + "---" + endPos));
+        O0000o.O00000Oo("channeldebug", "onItemMove：" + starPos + "---" + endPos);
         listMove(mSelectedChannels, starPos, endPos);
         listMove(mChannelFragments, starPos, endPos);
     }

@@ -21,7 +21,7 @@ public class HomeTitleComicItemViewModel extends ItemViewModel<HomeTitleListView
         this.index = index;
         // The "分" suffix is added only when the check on the raw score fails. Otherwise score
         // holds an empty string rather than null.
-        if(!StringUtils.isEmpty((CharSequence) entity.getScore())){
+        if(!StringUtils.isEmpty(entity.getScore())){
             score.set(entity.getScore() + "分");
         }else{
             score.set("");

@@ -104,7 +104,7 @@ public class HomeTitleListViewModel extends BaseViewModel<ComicRepository> {
             return;
         }
         if (!AccountUtil.isFastClick()) {
-            if(StringUtils.isEmpty((CharSequence) UserPrefs.getUserToken())) {
+            if(StringUtils.isEmpty(UserPrefs.getUserToken())) {
                 ComicDataLoader.registerDevice("");
             }
             // The list stays empty until the response arrives. A successful refresh in loadData

@@ -46,14 +46,14 @@ public class RewardAdHelper {
      * is ready.
      */
     public void loadAd() {
-        O0000o.O00000Oo("adlog", (Object) ("adZJ代码位：" + adCode));
+        O0000o.O00000Oo("adlog", "adZJ代码位：" + adCode);
         // The listener field is read when each callback fires, so setListener after loadAd still
         // takes effect and release() silences it.
         registeredHelper = this;
         RewardAdManager.setListener(new RewardAdManager.RewardAdListener() {
             @Override
             public void onShow() {
-                O0000o.O00000Oo("adlog", (Object) "广告展示成功");
+                O0000o.O00000Oo("adlog", "广告展示成功");
                 if (listener != null) {
                     listener.onShow();
                 }
@@ -71,7 +71,7 @@ public class RewardAdHelper {
 
             @Override
             public void onClick() {
-                O0000o.O00000Oo("adlog", (Object) "广告点击");
+                O0000o.O00000Oo("adlog", "广告点击");
                 if (listener != null) {
                     listener.onClick();
                 }
@@ -79,7 +79,7 @@ public class RewardAdHelper {
 
             @Override
             public void onClose() {
-                O0000o.O00000Oo("adlog", (Object) "广告关闭");
+                O0000o.O00000Oo("adlog", "广告关闭");
                 if (listener != null) {
                     listener.onClose();
                 }
@@ -87,7 +87,7 @@ public class RewardAdHelper {
 
             @Override
             public void onReward() {
-                O0000o.O00000Oo("adlog", (Object) "广告发奖");
+                O0000o.O00000Oo("adlog", "广告发奖");
                 if (listener != null) {
                     listener.onReward();
                 }

@@ -50,13 +50,13 @@ public class FullVideoAdLoader {
     private GMFullVideoAdLoadCallback loadCallback=new GMFullVideoAdLoadCallback() {
         @Override
         public void onFullVideoAdLoad() {
-            me.goldze.mvvmhabit.utils.O0000o.O00000Oo("wangyi",(Object) "onFullVideoAdLoad:");
+            me.goldze.mvvmhabit.utils.O0000o.O00000Oo("wangyi","onFullVideoAdLoad:");
 
         }
 
         @Override
         public void onFullVideoLoadFail(AdError adError) {
-            me.goldze.mvvmhabit.utils.O0000o.O00000Oo("wangyi",(Object) ("error11:"+adError.toString()));
+            me.goldze.mvvmhabit.utils.O0000o.O00000Oo("wangyi","error11:"+adError.toString());
             // The failure report passes adError.code where the other reports pass the ad id.
             destroy();
             ComicDataLoader.reportAdEvent(1, adInfo.getAd_type(), adInfo.getAd_source_id(),9, adError.code, 0, 0, 0);
@@ -66,7 +66,7 @@ public class FullVideoAdLoader {
         @Override
         public void onFullVideoCached() {
 
-            me.goldze.mvvmhabit.utils.O0000o.O00000Oo("wangyi",(Object) "onFullVideoCached:");
+            me.goldze.mvvmhabit.utils.O0000o.O00000Oo("wangyi","onFullVideoCached:");
             // Attached just before showing so that show, click and close are reported.
             fullVideoAd.setFullVideoAdListener(adListener);
             fullVideoAd.showFullAd(activity);
@@ -84,7 +84,7 @@ public class FullVideoAdLoader {
 
         @Override
         public void onFullVideoAdShowFail(AdError adError) {
-            me.goldze.mvvmhabit.utils.O0000o.O00000Oo("wangyi",(Object) ("error:"+adError.toString()));
+            me.goldze.mvvmhabit.utils.O0000o.O00000Oo("wangyi","error:"+adError.toString());
         }
 
         @Override

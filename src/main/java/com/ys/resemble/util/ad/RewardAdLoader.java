@@ -62,7 +62,7 @@ public class RewardAdLoader {
      */
     private void loadRewardAd(){
 
-        me.goldze.mvvmhabit.utils.O0000o.O00000Oo("wangyi",(Object) ("代码位："+codeId));
+        me.goldze.mvvmhabit.utils.O0000o.O00000Oo("wangyi","代码位："+codeId);
         rewardAd = new GMRewardAd(activity, codeId);
 
 // 创建激励视频请求参数
@@ -87,7 +87,7 @@ public class RewardAdLoader {
             // onAdLoaded is signalled here on load, before onRewardVideoCached, which only logs.
             @Override
             public void onRewardVideoAdLoad() {
-                me.goldze.mvvmhabit.utils.O0000o.O00000Oo("wangyi",(Object) "onRewardVideoAdLoad");
+                me.goldze.mvvmhabit.utils.O0000o.O00000Oo("wangyi","onRewardVideoAdLoad");
                 if(listener!=null){
                     listener.onAdLoaded();
                 }
@@ -96,7 +96,7 @@ public class RewardAdLoader {
 
             @Override
             public void onRewardVideoCached() {
-                me.goldze.mvvmhabit.utils.O0000o.O00000Oo("wangyi",(Object) "onRewardVideoCached....缓存成功");
+                me.goldze.mvvmhabit.utils.O0000o.O00000Oo("wangyi","onRewardVideoCached....缓存成功");
             }
 
             @Override
@@ -134,7 +134,7 @@ public class RewardAdLoader {
             if (listener != null && rewardItem != null && rewardItem.rewardVerify()) {
                 listener.onRewardVerify();
             }
-            me.goldze.mvvmhabit.utils.O0000o.O000000o("wanngyi",(Object) "onRewardVerify");
+            me.goldze.mvvmhabit.utils.O0000o.O000000o("wanngyi","onRewardVerify");
 
         }
 
@@ -143,7 +143,7 @@ public class RewardAdLoader {
             if (listener != null) {
                 listener.onAdClick();
             }
-            me.goldze.mvvmhabit.utils.O0000o.O000000o("wangyi",(Object) "onRewardClick");
+            me.goldze.mvvmhabit.utils.O0000o.O000000o("wangyi","onRewardClick");
         }
 
         @Override
@@ -161,7 +161,7 @@ public class RewardAdLoader {
             if (listener != null) {
                 listener.onAdFailed(adError.code);
             }
-            me.goldze.mvvmhabit.utils.O0000o.O000000o("wangyi",(Object) ("onRewardedAdShowFail, errCode: " + adError.message + ", errMsg: " + adError.code));
+            me.goldze.mvvmhabit.utils.O0000o.O000000o("wangyi","onRewardedAdShowFail, errCode: " + adError.message + ", errMsg: " + adError.code);
         }
 
         @Override
@@ -173,7 +173,7 @@ public class RewardAdLoader {
 
         @Override
         public void onVideoComplete() {
-            me.goldze.mvvmhabit.utils.O0000o.O000000o("wangyi",(Object) "onVideoComplete");
+            me.goldze.mvvmhabit.utils.O0000o.O000000o("wangyi","onVideoComplete");
             if (listener != null) {
                 listener.onVideoComplete();
             }
@@ -182,7 +182,7 @@ public class RewardAdLoader {
 
         @Override
         public void onVideoError() {
-            me.goldze.mvvmhabit.utils.O0000o.O000000o("wangyi",(Object) "onVideoError");
+            me.goldze.mvvmhabit.utils.O0000o.O000000o("wangyi","onVideoError");
         }
 
         // Closing is forwarded whether or not onRewardVerify came first.
@@ -191,7 +191,7 @@ public class RewardAdLoader {
             if (listener != null) {
                 listener.onAdClose();
             }
-            me.goldze.mvvmhabit.utils.O0000o.O000000o("wangyi",(Object) "onRewardedAdClosed");
+            me.goldze.mvvmhabit.utils.O0000o.O000000o("wangyi","onRewardedAdClosed");
         }
     };
 

@@ -46,7 +46,7 @@ public class RewardVideoLoader {
     public TTAdNative.RewardVideoAdListener loadListener =new TTAdNative.RewardVideoAdListener() {
         @Override
         public void onError(int code, String message) {
-            me.goldze.mvvmhabit.utils.O0000o.O00000Oo("wangyi",(Object) ("onError11："+message+"--"+code));
+            me.goldze.mvvmhabit.utils.O0000o.O00000Oo("wangyi","onError11："+message+"--"+code);
             if(listener!=null){
                 listener.onAdFailed(code);
             }
@@ -55,17 +55,17 @@ public class RewardVideoLoader {
 
         @Override
         public void onRewardVideoCached() {
-            me.goldze.mvvmhabit.utils.O0000o.O00000Oo("wangyi",(Object) "onRewardVideoCached");
+            me.goldze.mvvmhabit.utils.O0000o.O00000Oo("wangyi","onRewardVideoCached");
         }
 
         @Override
         public void onRewardVideoCached(TTRewardVideoAd ttRewardVideoAd) {
-            me.goldze.mvvmhabit.utils.O0000o.O00000Oo("wangyi",(Object) "onRewardVideoCached");
+            me.goldze.mvvmhabit.utils.O0000o.O00000Oo("wangyi","onRewardVideoCached");
         }
 
         @Override
         public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
-            me.goldze.mvvmhabit.utils.O0000o.O00000Oo("wangyi",(Object) "onRewardVideoAdLoad");
+            me.goldze.mvvmhabit.utils.O0000o.O00000Oo("wangyi","onRewardVideoAdLoad");
             rewardVideoAd =ad;
 
 

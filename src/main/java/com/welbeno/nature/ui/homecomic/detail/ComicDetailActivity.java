@@ -88,7 +88,7 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
         loadDrawable = (AnimationDrawable) binding.loadingImageView.getBackground();
         loadDrawable.start();
 
-        if(StringUtils.isEmpty((CharSequence) UserPrefs.getUserToken())){
+        if(StringUtils.isEmpty(UserPrefs.getUserToken())){
             ComicDataLoader.registerDevice("");
         }
         // A missing "id" extra gives 0, which is still used for the cache lookup and the load
@@ -159,7 +159,7 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
         //观察LiveData的变化
         viewModel.noNetLoad.observe(this, v -> {
             // Retry path: repeats the device registration and detail load from initData.
-            if(StringUtils.isEmpty((CharSequence) UserPrefs.getUserToken())){
+            if(StringUtils.isEmpty(UserPrefs.getUserToken())){
                 ComicDataLoader.registerDevice("");
             }
             viewModel.loadComicDetailInfo(comic_id);
@@ -172,7 +172,7 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
             entity.setEnterBookShelf(isEnterBookShelf);
             viewModel.name.set(entity.getName());
             viewModel.author.set(entity.getAuthor());
-            if(!StringUtils.isEmpty((CharSequence) entity.getPic())){
+            if(!StringUtils.isEmpty(entity.getPic())){
                 viewModel.coverUrl.set(entity.getPic());
             }
             if(isEnterBookShelf){
@@ -180,7 +180,7 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
                 binding.tvBookshelf.setText("已入书架");
                 binding.tvBookshelf.setTextColor(getResources().getColor(R.color.color_999999));
             }
-            if(!StringUtils.isEmpty((CharSequence) entity.getTag())){
+            if(!StringUtils.isEmpty(entity.getTag())){
                 addTag(entity.getTag());
             }
             //显示阅读记录

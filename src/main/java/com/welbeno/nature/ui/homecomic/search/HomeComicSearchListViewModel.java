@@ -74,7 +74,7 @@ public class HomeComicSearchListViewModel extends BaseViewModel<ComicRepository>
             return;
         }
         if (!AccountUtil.isFastClick()) {
-            if (StringUtils.isEmpty((CharSequence) UserPrefs.getUserToken())) {
+            if (StringUtils.isEmpty(UserPrefs.getUserToken())) {
                 ComicDataLoader.registerDevice("");
             }
             loadNoNet.set(false);

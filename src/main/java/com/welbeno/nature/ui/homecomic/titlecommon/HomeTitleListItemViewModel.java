@@ -23,7 +23,7 @@ public class HomeTitleListItemViewModel extends ItemViewModel<HomeTitleListCommo
         super(viewModel);
         this.entity = entity;
         // If this check on the score fails, scoreText stays unset. Otherwise "9.1" becomes "9.1分".
-        if(!StringUtils.isEmpty((CharSequence) entity.getScore())) {
+        if(!StringUtils.isEmpty(entity.getScore())) {
             scoreText.set(entity.getScore() + "分");
         }
         // For example, a last_chap_xid of 120 gives "更新至：120话".
