@@ -19,7 +19,7 @@ import java.io.File;
 
 import config.AppConfig;
 
-/** J27: a WebView download goes to the browser or is saved, as AppConfig.useExternalBrowser says. */
+/** A WebView download goes to the browser or is saved, as AppConfig.useExternalBrowser says. */
 public class DownloadStartListenerTest extends ApiTestBase {
 
     @Test

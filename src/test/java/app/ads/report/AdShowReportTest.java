@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28: the ad-show report's JSON carries every value set on it. */
+/** The ad-show report's JSON carries every value set on it. */
 @RunWith(RobolectricTestRunner.class)
 public class AdShowReportTest {
 

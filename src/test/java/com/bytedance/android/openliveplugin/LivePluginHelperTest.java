@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** J26: the live plug-in gets the host info built by LiveHostInfo.Builder and calls the host back. */
+/** The live plug-in gets the host info built by LiveHostInfo.Builder and calls the host back. */
 public class LivePluginHelperTest extends ApiTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import java.util.List;
 
 import io.reactivex.observers.DisposableObserver;
 
-/** J23: the database keeps search history (10) and read records (100), dropping the oldest. */
+/** The database keeps search history (10) and read records (100), dropping the oldest. */
 public class LocalStoreTest extends ApiTestBase {
 
     @Test

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.utils.O0000OOo;
 
-/** J2 splash bookkeeping and J3 device registration, both run by SplashComicActivity itself. */
+/** Splash bookkeeping and device registration, both run by SplashComicActivity itself. */
 public class SplashStartTest extends ApiTestBase {
     private final SharedPreferences prefs = RuntimeEnvironment.getApplication()
             .getSharedPreferences("user_prefs", Context.MODE_PRIVATE);

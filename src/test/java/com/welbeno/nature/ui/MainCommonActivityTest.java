@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J6: the main shell's five tabs, and the home page's category button switching to the category tab.
+ * The main shell's five tabs, and the home page's category button switching to the category tab.
  */
 public class MainCommonActivityTest extends ApiTestBase {
     @Test

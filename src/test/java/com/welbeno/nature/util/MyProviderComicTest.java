@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-/** J30: the manifest's file provider shares a file of the app's files folder. */
+/** The manifest's file provider shares a file of the app's files folder. */
 @RunWith(RobolectricTestRunner.class)
 public class MyProviderComicTest {
     @Test

@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** J25: ZjDspDownload fetches a file from the API stand-in with progress, and fails on a missing file or a bad URL. */
+/** ZjDspDownload fetches a file from the API stand-in with progress, and fails on a missing file or a bad URL. */
 public class ZjDspDownloadTest extends ApiTestBase {
     private final List<String> events = new CopyOnWriteArrayList<>();
 

@@ -29,7 +29,7 @@ import java.util.Map;
 import java.util.TreeSet;
 
 /**
- * J11: the bookshelf tab shows the user's shelf from the server, deletes the selected comics on the
+ * The bookshelf tab shows the user's shelf from the server, deletes the selected comics on the
  * server, and its menu switches to the grid and opens the reading history.
  */
 public class BookshelfFragmentTest extends ApiTestBase {

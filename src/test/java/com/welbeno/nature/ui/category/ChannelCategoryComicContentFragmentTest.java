@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J10: the category tab lists every comic, a tap on a filter chip asks the server again, a pull-up
+ * The category tab lists every comic, a tap on a filter chip asks the server again, a pull-up
  * asks for the next page and a row opens the comic's detail.
  */
 public class ChannelCategoryComicContentFragmentTest extends ApiTestBase {

@@ -44,8 +44,8 @@ import java.util.Set;
 import java.util.stream.Collectors;
 
 /**
- * J13 chapter reading, J14 the reward gate at the reading limit and J24 the Zj ad SDK behind its
- * AdSet video, in the reader as the detail screen opens it.
+ * Chapter reading, the reward gate at the reading limit and the Zj ad SDK behind its AdSet video,
+ * in the reader as the detail screen opens it.
  */
 public class ComicReaderTest extends ApiTestBase {
 

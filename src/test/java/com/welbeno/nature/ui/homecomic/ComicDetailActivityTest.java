@@ -41,7 +41,7 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.bus.RxBus;
 
-/** J12: the comic detail screen as the app starts it, with extra "id". */
+/** The comic detail screen as the app starts it, with extra "id". */
 public class ComicDetailActivityTest extends ApiTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** J7: the home tab, its channels, hot words, gender switch and channel editor. */
+/** The home tab, its channels, hot words, gender switch and channel editor. */
 public class HomePageComicFragmentTest extends HomeTestBase {
     @Test
     public void homeShowsChannelsAndHotWordsAndSavesEditedLabels() throws Exception {

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J9: a label's tab on the home page, a paged list of serialised comics. */
+/** A label's tab on the home page, a paged list of serialised comics. */
 public class HomeTitleListCommonFragmentTest extends HomeTestBase {
     @Test
     public void labelTabListsItsComicsToTheLastPage() throws Exception {

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J8: a channel page of the home tab with its modules. */
+/** A channel page of the home tab with its modules. */
 public class HomeTitleListFragmentTest extends HomeTestBase {
     private HomeTitleListFragment channel;
 

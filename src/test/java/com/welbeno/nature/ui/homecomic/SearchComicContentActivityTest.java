@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J15: search, as the home page's search button opens it. */
+/** Search, as the home page's search button opens it. */
 public class SearchComicContentActivityTest extends ApiTestBase {
 
     @Test

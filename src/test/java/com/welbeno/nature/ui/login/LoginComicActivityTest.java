@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * J20: login from the mine tab; a wrong password is refused, a right one is stored and shown on mine.
+ * Login from the mine tab; a wrong password is refused, a right one is stored and shown on mine.
  */
 public class LoginComicActivityTest extends ApiTestBase {
     @Test

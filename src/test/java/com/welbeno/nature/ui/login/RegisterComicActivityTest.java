@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J21: register from the login screen; a new account is stored and closes both screens, the same
+ * Register from the login screen; a new account is stored and closes both screens, the same
  * account again is refused.
  */
 public class RegisterComicActivityTest extends ApiTestBase {

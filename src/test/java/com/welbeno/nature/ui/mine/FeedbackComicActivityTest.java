@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J19: a find-this-book request; an empty comic name is refused, a filled one reaches the server.
+ * A find-this-book request; an empty comic name is refused, a filled one reaches the server.
  */
 public class FeedbackComicActivityTest extends ApiTestBase {
     @Test

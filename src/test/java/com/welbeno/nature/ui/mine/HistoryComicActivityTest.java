@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J17: the reading history lists the stored read records, opens a comic and deletes selected rows.
+ * The reading history lists the stored read records, opens a comic and deletes selected rows.
  */
 public class HistoryComicActivityTest extends ApiTestBase {
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J18: the mine tab shows the home page's history card, opens its links, and takes a new reading
+ * The mine tab shows the home page's history card, opens its links, and takes a new reading
  * preference from the gender screen.
  */
 public class MineComicFragmentTest extends ApiTestBase {

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J22: the share tab shows its page in the main shell.
+ * The share tab shows its page in the main shell.
  */
 public class ShareFragmentTest extends ApiTestBase {
     @Test

@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
-/** J29: the GroMore and Pangle loaders load on the stand-ins and report through their callbacks. */
+/** The GroMore and Pangle loaders load on the stand-ins and report through their callbacks. */
 public class AdLoadersTest extends ApiTestBase {
     private final List<String> events = new CopyOnWriteArrayList<>();
     private Activity activity;

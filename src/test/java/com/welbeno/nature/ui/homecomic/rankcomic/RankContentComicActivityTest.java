@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J16: the rank screen shows the reader's topics as tabs, a tab shows its topic's comics when it is
+ * The rank screen shows the reader's topics as tabs, a tab shows its topic's comics when it is
  * chosen, and a row opens the comic's detail.
  */
 public class RankContentComicActivityTest extends ApiTestBase {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * J4 and J5: the first-run gender choice, then the label choice sent to the server, on to the main screen.
+ * The first-run gender choice, then the label choice sent to the server, on to the main screen.
  */
 public class OnboardingTest extends ApiTestBase {
     @Test
