@@ -51,7 +51,8 @@ public class PagerAdapter1Comic extends FragmentPagerAdapter {
 	@Override
     public Object instantiateItem(ViewGroup container, int position) {
         Fragment f = (Fragment) super.instantiateItem(container, position);
-        // commitAllowingStateLoss() is asynchronous and does not throw if run after the host saved its state.
+        // commitAllowingStateLoss() is asynchronous and does not throw if run after the host saved
+        // its state.
         fm.beginTransaction().show(f).commitAllowingStateLoss();
         return f;
     }

@@ -213,9 +213,7 @@ public class ComicDetailViewModel extends BaseViewModel<ComicRepository> {
                             emitter.onNext(s);
                         } catch (IOException e) {
                             e.printStackTrace();
-                            if (!emitter.isDisposed()) {
-                                emitter.onError(e);
-                            }
+                            emitter.tryOnError(e);
                         }
                     }
                 });
