@@ -366,6 +366,10 @@ public class ChannelCategoryComicContentViewModel extends BaseViewModel<ComicRep
 
                     @Override
                     public void onError(Throwable e) {
+                        // Ends the refresh, which also lets the filter chips take taps again.
+                        if (refresh) {
+                            finishRefresh.call();
+                        }
                         loadEmpty.set(false);
                         isLoading.set(false);
                         loadError.set(true);

@@ -19,6 +19,9 @@ import com.welbeno.nature.ui.homecomic.detail.ComicDetailActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -56,6 +59,32 @@ public class ChannelCategoryComicContentFragmentTest extends ApiTestBase {
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(ComicDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1, detail.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aChipTapAfterAFailedLoadStillFilters() throws Exception {
+        MainCommonActivity main = Robolectric.buildActivity(MainCommonActivity.class).setup().get();
+        Screens.click(Screens.<ActivityComicMainBinding>binding(main).tabBar, "分类");
+        ChannelCategoryComicContentFragment fragment = (ChannelCategoryComicContentFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(ChannelCategoryComicContentFragment.class.getName());
+        ChannelCategoryComicContentViewModel vm = fragment.viewModel;
+        waitUntil(() -> vm.observableList.size() == 8);
+
+        // the server can't be reached while 完结 loads
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        RetrofitUrlManager.getInstance().putDomain("comic_domain_set", "http://127.0.0.1:" + closedPort + "/");
+        try {
+            Screens.click(fragment.binding.llTop, "完结");
+            waitUntil(() -> vm.loadError.get());
+        } finally {
+            RetrofitUrlManager.getInstance().putDomain("comic_domain_set", server.url());
+        }
+        // once it is back, the next chip still asks again
+        Screens.click(fragment.binding.llTop, "连载");
+        waitUntil(() -> vm.observableList.size() == 5);
     }
 
     private static List<String> names(ChannelCategoryComicContentViewModel vm) {
