@@ -126,10 +126,6 @@ public class RewardAdHelper {
             }
         });
 
-        // 加载广告
-        mqRewardVideoLoader.loadAD();
-        // Set only after loadAD returns. onADLoad shows the ad only when this is true, so a load
-        // reported from inside loadAD is not shown.
         loadingShown[0] = true;
         loadingPop.showAtLocation(container, 0, 0, 0);
         loadingPop.animationDrawable.start();
@@ -167,6 +163,9 @@ public class RewardAdHelper {
                 }
             }
         }, 10000);
+
+        // 加载广告：弹窗与计时都已就绪，即时返回的结果也能展示广告或关掉它们
+        mqRewardVideoLoader.loadAD();
     }
 
     /**

@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.PopupMenu;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -24,12 +27,17 @@ import com.welbeno.nature.R;
 import com.welbeno.nature.app.ComicApplication;
 import com.welbeno.nature.data.db2.ComicRepository;
 import com.welbeno.nature.databinding.ActivityComicChapterPreviewBinding;
+import com.welbeno.nature.entity.AdInfoDetailEntry;
+import com.welbeno.nature.entity.ComicChapterEntry;
+import com.welbeno.nature.entity.RecommandComicEntity;
 import com.welbeno.nature.ui.Screens;
 import com.welbeno.nature.ui.homecomic.detail.ComicDetailActivity;
 import com.welbeno.nature.ui.mine.HistoryComicActivity;
 import com.welbeno.nature.ui.splash.SplashComicActivity;
+import com.welbeno.nature.util.RewardAdHelper;
 import com.welbeno.nature.util.UserPrefs;
 import com.welbeno.nature.widgets.dialog.RewardVideoPop;
+import com.moqi.sdk.manager.MQRewardVideoLoader;
 import com.zj.zjsdk.ZjSdk;
 
 import org.junit.Test;
@@ -175,6 +183,29 @@ public class ComicReaderTest extends ApiTestBase {
         assertNotNull(again);
         again.getContentView().findViewById(R.id.tv_cancel).performClick();
         assertTrue(reader.isFinishing());
+    }
+
+    @Test
+    public void aCachedMoqiAdThatLoadsInsideLoadAdStillPlays() throws Exception {
+        HistoryComicActivity activity = Robolectric.buildActivity(HistoryComicActivity.class).setup().get();
+        FrameLayout container = activity.findViewById(android.R.id.content);
+        PopupWindow gate = new PopupWindow(new View(activity), 100, 100);
+        gate.showAtLocation(container, Gravity.CENTER, 0, 0);
+        // a cached ad answers before loadAD returns
+        MQRewardVideoLoader cached = new MQRewardVideoLoader(activity, "cached") {
+            @Override
+            public void loadAD() {
+                super.loadAD();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        };
+        RecommandComicEntity comic = new RecommandComicEntity();
+        comic.setId(9);
+        RewardAdHelper.showRewardAd(new ComicRepository(activity), new Handler(Looper.getMainLooper()), cached,
+                new AdInfoDetailEntry(), comic, new ComicChapterEntry(), activity, container, 0, gate);
+        // shown and closed, and the gate with it
+        waitUntil(() -> adEvents("9").containsAll(Arrays.asList("4", "2", "5")));
+        assertFalse(gate.isShowing());
     }
 
     @Test
