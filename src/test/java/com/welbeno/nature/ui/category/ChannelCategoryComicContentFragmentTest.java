@@ -34,11 +34,8 @@ public class ChannelCategoryComicContentFragmentTest extends ApiTestBase {
     @Test
     public void serializeChipFiltersThePullUpPagesOnAndARowOpensTheComic() throws Exception {
         MainCommonActivity main = Robolectric.buildActivity(MainCommonActivity.class).setup().get();
-        Screens.click(Screens.<ActivityComicMainBinding>binding(main).tabBar, "分类");
-        ChannelCategoryComicContentFragment fragment = (ChannelCategoryComicContentFragment) main.getSupportFragmentManager()
-                .findFragmentByTag(ChannelCategoryComicContentFragment.class.getName());
+        ChannelCategoryComicContentFragment fragment = openCategory(main);
         ChannelCategoryComicContentViewModel vm = fragment.viewModel;
-        waitUntil(() -> vm.observableList.size() == 8);
 
         Screens.click(fragment.binding.llTop, "完结");
         waitUntil(() -> !vm.isVideoResultLoading.get());
@@ -63,12 +60,8 @@ public class ChannelCategoryComicContentFragmentTest extends ApiTestBase {
 
     @Test
     public void aChipTapAfterAFailedLoadStillFilters() throws Exception {
-        MainCommonActivity main = Robolectric.buildActivity(MainCommonActivity.class).setup().get();
-        Screens.click(Screens.<ActivityComicMainBinding>binding(main).tabBar, "分类");
-        ChannelCategoryComicContentFragment fragment = (ChannelCategoryComicContentFragment) main.getSupportFragmentManager()
-                .findFragmentByTag(ChannelCategoryComicContentFragment.class.getName());
+        ChannelCategoryComicContentFragment fragment = openCategory(Robolectric.buildActivity(MainCommonActivity.class).setup().get());
         ChannelCategoryComicContentViewModel vm = fragment.viewModel;
-        waitUntil(() -> vm.observableList.size() == 8);
 
         // the server can't be reached while 完结 loads
         int closedPort;
@@ -85,6 +78,15 @@ public class ChannelCategoryComicContentFragmentTest extends ApiTestBase {
         // once it is back, the next chip still asks again
         Screens.click(fragment.binding.llTop, "连载");
         waitUntil(() -> vm.observableList.size() == 5);
+    }
+
+    /** The 分类 tab, once its first page (all eight comics) has come. */
+    private static ChannelCategoryComicContentFragment openCategory(MainCommonActivity main) throws Exception {
+        Screens.click(Screens.<ActivityComicMainBinding>binding(main).tabBar, "分类");
+        ChannelCategoryComicContentFragment fragment = (ChannelCategoryComicContentFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(ChannelCategoryComicContentFragment.class.getName());
+        waitUntil(() -> fragment.viewModel.observableList.size() == 8);
+        return fragment;
     }
 
     private static List<String> names(ChannelCategoryComicContentViewModel vm) {
