@@ -366,10 +366,12 @@ public class ChannelCategoryComicContentViewModel extends BaseViewModel<ComicRep
 
                     @Override
                     public void onError(Throwable e) {
-                        // Ends the refresh, which also lets the filter chips take taps again.
+                        // Ends the refresh, which also lets the filter chips take taps again, and a
+                        // pull-up's loading footer.
                         if (refresh) {
                             finishRefresh.call();
                         }
+                        finishLoading.call();
                         loadEmpty.set(false);
                         isLoading.set(false);
                         loadError.set(true);

@@ -59,7 +59,7 @@ public class ChannelCategoryComicContentFragmentTest extends ApiTestBase {
     }
 
     @Test
-    public void aChipTapAfterAFailedLoadStillFilters() throws Exception {
+    public void aFailedLoadLetsGoOfTheChipsAndTheFooter() throws Exception {
         ChannelCategoryComicContentFragment fragment = openCategory(Robolectric.buildActivity(MainCommonActivity.class).setup().get());
         ChannelCategoryComicContentViewModel vm = fragment.viewModel;
 
@@ -72,6 +72,10 @@ public class ChannelCategoryComicContentFragmentTest extends ApiTestBase {
         try {
             Screens.click(fragment.binding.llTop, "完结");
             waitUntil(() -> vm.loadError.get());
+            // a pull-up that fails still finishes the footer
+            pullUp(fragment.binding.refreshLayout);
+            ClassicsFooter footer = (ClassicsFooter) fragment.binding.refreshLayout.getChildAt(1);
+            waitUntil(() -> footer.getText().toString().equals("加载完成"));
         } finally {
             RetrofitUrlManager.getInstance().putDomain("comic_domain_set", server.url());
         }
