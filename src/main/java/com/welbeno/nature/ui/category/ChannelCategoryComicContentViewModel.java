@@ -366,8 +366,8 @@ public class ChannelCategoryComicContentViewModel extends BaseViewModel<ComicRep
 
                     @Override
                     public void onError(Throwable e) {
-                        // Ends the refresh, which also lets the filter chips take taps again, and a
-                        // pull-up's loading footer.
+                        // A failed refresh ends as a successful one does, so the filter chips take
+                        // taps again; a failed pull-up finishes its footer.
                         if (refresh) {
                             finishRefresh.call();
                         }

@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.moqi.sdk.manager.MQRewardVideoLoader;
 import com.welbeno.nature.ApiTestBase;
 import com.welbeno.nature.R;
 import com.welbeno.nature.app.ComicApplication;
@@ -37,7 +38,6 @@ import com.welbeno.nature.ui.splash.SplashComicActivity;
 import com.welbeno.nature.util.RewardAdHelper;
 import com.welbeno.nature.util.UserPrefs;
 import com.welbeno.nature.widgets.dialog.RewardVideoPop;
-import com.moqi.sdk.manager.MQRewardVideoLoader;
 import com.zj.zjsdk.ZjSdk;
 
 import org.junit.Test;
